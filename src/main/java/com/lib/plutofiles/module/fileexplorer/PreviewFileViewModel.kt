@@ -1,0 +1,137 @@
+package com.lib.plutofiles.module.fileexplorer
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.ToastUtils
+import com.lib.plutofiles.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import evratra.filebrowser.FileUtils
+import evratra.filebrowser.SortHelper
+import evratra.model.CleanItem
+import evratra.util.ResourceUtils
+
+class PreviewFileViewModel : ViewModel() {
+    val fileList = MutableStateFlow<List<CleanItem>?>(null)
+    val loading = MutableStateFlow(false)
+    val conflictList = MutableStateFlow<List<CleanItem>?>(null)
+    val lastAction = MutableStateFlow<String?>(null)
+    val secondaryFileList = MutableStateFlow<List<CleanItem>?>(null)
+    private suspend fun loadFileList(currentPath: String, sortHelper: SortHelper): List<CleanItem>? {
+        return try {
+            withContext(Dispatchers.IO) {
+                val f = File(currentPath)
+                if (!f.exists() || !f.isDirectory) {
+                    throw Exception("file not exists or not dir")
+                }
+                // listFiles returns null on an I/O or permission error, which is handled like a
+                // missing directory.
+                val files = f.listFiles() ?: throw Exception("err folder")
+                val list = mutableListOf<CleanItem>()
+                for (file in files) {
+                    FileUtils.toCleanItem(file)?.let {
+                        list.add(it)
+                    }
+                }
+                list.sortWith(sortHelper.comparator)
+                list
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun moveOrCopyFiles(list: List<CleanItem>?, currentPath: String, opType: String?) {
+        // A null or empty list does nothing and changes no state.
+        if (list.isNullOrEmpty()) {
+            return
+        }
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                var flag = true
+                val conflictList = mutableListOf<CleanItem>()
+                list.forEach { item ->
+                    val dest = FileUtils.joinPath(currentPath, item.name)
+                    // A directory for which isSubPath(item.path, currentPath) holds gets a toast
+                    // on the main thread and is neither copied nor moved.
+                    if (item.isDirectory && FileUtils.isSubPath(item.path, currentPath)) {
+                        flag = false
+                        withContext(Dispatchers.Main) {
+                            ToastUtils.t(item.name + ResourceUtils.getString(R.string.c))
+                        }
+                    } else if (!FileUtils.exists(dest) || !FileUtils.isSameFile(item.path, dest)) {
+                        if (opType == "typeCopy") {
+                            FileUtils.copyItem(item, dest)
+                        } else {
+                            FileUtils.moveFile(item.path, dest)
+                        }
+                        // Report the finished action, or the items that already exist at the target
+                        withContext(Dispatchers.Main) {
+                            if (conflictList.isEmpty()) {
+                                this@PreviewFileViewModel.lastAction.value = opType
+                            } else {
+                                this@PreviewFileViewModel.conflictList.value = conflictList
+                            }
+                        }
+                    } else {
+                        conflictList.add(item)
+                    }
+                }
+            }
+        }
+    }
+
+    fun replaceFile(info: CleanItem, currentPath: String, opType: String?) {
+        viewModelScope.launch {
+            val dest = FileUtils.joinPath(currentPath, info.name)
+            val f = File(dest)
+            // The old target is deleted only when it is not the source itself. If deletion fails,
+            // nothing is copied or moved and the failure toast shows.
+            val flag = if (f.exists() && !FileUtils.isSameFile(info.path, dest)) {
+                // File.delete returns false for a non-empty directory, so such a target is never
+                // replaced.
+                val delete = f.delete()
+                if (delete) {
+                    if (opType == "typeCopy") {
+                        FileUtils.copyItem(info, dest)
+                    } else {
+                        FileUtils.moveFile(info.path, dest)
+                    }
+                } else {
+                    false
+                }
+            } else {
+                false
+            }
+            if (flag) {
+                this@PreviewFileViewModel.lastAction.value = opType
+            } else {
+                val action = if (opType == "typeCopy") {
+                    ResourceUtils.getString(R.string.y)
+                } else {
+                    ResourceUtils.getString(R.string.E)
+                }
+                ToastUtils.t(ResourceUtils.getString(R.string.i) + " ${info.name} $action")
+            }
+        }
+    }
+
+    fun requestFileList(currentPath: String, sortHelper: SortHelper?, isPrimary: Boolean) {
+        viewModelScope.launch {
+            // loading turns false only after the list flow is set.
+            this@PreviewFileViewModel.loading.value = true
+            // A null sortHelper falls back to a default SortHelper.
+            val data = loadFileList(currentPath, sortHelper ?: SortHelper())
+            if (isPrimary) {
+                this@PreviewFileViewModel.fileList.value = data
+            } else {
+                this@PreviewFileViewModel.secondaryFileList.value = data
+            }
+            this@PreviewFileViewModel.loading.value = false
+        }
+    }
+
+}

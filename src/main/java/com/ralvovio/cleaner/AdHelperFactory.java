@@ -1,0 +1,19 @@
+package com.ralvovio.cleaner;
+
+import com.ralvovio.cleaner.ad.AdHelper;
+
+import evratra.functions.Function0;
+import evratra.internal.Lambda;
+
+public final class AdHelperFactory extends Lambda<AdHelper> implements Function0<AdHelper> {
+    public static final AdHelperFactory instance=new AdHelperFactory();
+
+    @Override
+    public final AdHelper invoke(){
+        return new AdHelper();
+    }
+
+    public AdHelperFactory(){
+        super(0);
+    }
+}

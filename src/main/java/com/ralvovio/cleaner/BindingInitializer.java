@@ -1,0 +1,55 @@
+package com.ralvovio.cleaner;
+
+import android.view.LayoutInflater;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralvovio.cleaner.databinding.ActivityStartPageBinding;
+
+import evratra.crypt.StringDecoder;
+import evratra.functions.Function0;
+import evratra.jvminternal.Intrinsics;
+import evratra.jvminternal.Lambda;
+
+public final class BindingInitializer extends Lambda implements Function0<ViewBinding> {
+    public final ComponentActivity $this_viewBinding;
+
+    public BindingInitializer(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewBinding = componentActivity;
+    }
+
+    @Override
+    public final ViewBinding invoke() {
+        try {
+            LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
+            Intrinsics.g(layoutInflater, StringDecoder.decode(new byte[]{},
+                            new byte[]{}
+                    ));
+            byte[] methodNameBytes = {};
+            // the binding is inflated through its static method looked up by name
+            Object object = ActivityStartPageBinding.class.getMethod(StringDecoder.decode(methodNameBytes, new byte[]{}), LayoutInflater.class)
+                    .invoke(null, layoutInflater);
+            if (object == null) {
+                throw new NullPointerException(StringDecoder.decode(new byte[]{},
+                                new byte[]{}
+                ));
+            }
+            ViewBinding binding = (ActivityStartPageBinding) object;
+            this.$this_viewBinding.setContentView(binding.getRoot());
+            if (binding instanceof ViewDataBinding) {
+                ((ViewDataBinding) binding).setLifecycleOwner(this.$this_viewBinding);
+            }
+            return binding;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // rethrows checked reflection exceptions without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

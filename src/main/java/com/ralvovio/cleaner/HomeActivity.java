@@ -1,0 +1,95 @@
+package com.ralvovio.cleaner;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralvovio.cleaner.databinding.ActivityHomeBinding;
+import com.ralvovio.cleaner.home.TabFilesFragment;
+import com.ralvovio.cleaner.home.TabToolkitFragment;
+import com.ralvovio.cleaner.home.ViewPagerKtxKt;
+import com.ralvovio.files.speed.boost.junk.cleaner.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import evratra.base.Lazy;
+import evratra.base.LazyKt;
+import evratra.collections.ListFactory;
+import evratra.features.FeatureFlags;
+import evratra.insets.WindowInsetsHelper;
+import evratra.internal.Preconditions;
+import evratra.permission.PermissionHelper;
+import evratra.permission.PermissionUtils;
+import evratra.strings.StringDecoder;
+
+@StabilityInferred(parameters = 0)
+@Route(path = "/page/function/HomePage")
+public final class HomeActivity extends AppCompatActivity {
+    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingInflater(this));
+
+    public final ActivityHomeBinding getBinding() {
+        return (ActivityHomeBinding) binding$delegate.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar immersionBar = ImmersionBar.o0(this, false);
+        Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        immersionBar.j0();
+        immersionBar.D();
+        WindowInsetsHelper.apply(this);
+        final List listOf = ListFactory.listOf(new Fragment[]{new TabToolkitFragment(), new TabFilesFragment()});
+        getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+
+            public static final void handlePermissionResult(List fragments, boolean z, List list, List list2) {
+                Preconditions.checkNotNullParameter(fragments, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(list2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (z) {
+                    Object obj = fragments.get(1);
+                    Preconditions.checkNotNull(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((TabFilesFragment) obj).refreshFiles();
+                    return;
+                }
+                ToastUtils.r(R.string.kl);
+            }
+
+            @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+            public void onPageScrolled(int i, float f, int i2) {
+                super.onPageScrolled(i, f, i2);
+
+                if (i == 1) {
+                    ImmersionBar statusBar = ImmersionBar.o0(HomeActivity.this, false);
+                    Preconditions.checkNotNullExpressionValue(statusBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    statusBar.f0(true);
+                    statusBar.D();
+                    PermissionHelper pe = PermissionUtils.create(HomeActivity.this);
+                    String[] internal = FeatureFlags.getRequiredPermissions();
+                    pe.buildRequestFor(Arrays.copyOf(internal, internal.length)).onResult((z, list2, list3) -> handlePermissionResult(listOf, z, list2, list3));
+                } else {
+                    ImmersionBar statusBar = ImmersionBar.o0(HomeActivity.this, false);
+                    Preconditions.checkNotNullExpressionValue(statusBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    statusBar.f0(false);
+                    statusBar.D();
+                }
+            }
+        });
+        ViewPager2 viewPager2 = getBinding().viewPager;
+        Preconditions.checkNotNullExpressionValue(viewPager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewPagerKtxKt.setupFragments(viewPager2, this, listOf);
+        ViewPager2 viewPager22 = getBinding().viewPager;
+        Preconditions.checkNotNullExpressionValue(viewPager22, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BottomNavigationView bottomNavigationView = getBinding().bottomNavigation;
+        Preconditions.checkNotNullExpressionValue(bottomNavigationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewPagerKtxKt.bindBottomNavigation(viewPager22, bottomNavigationView);
+    }
+}

@@ -1,0 +1,89 @@
+package com.ralvovio.cleaner;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
+import com.blankj.utilcode.util.h;
+import com.ralvovio.cleaner.ad.AdHelper;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import evratra.navigation.Analytics;
+import evratra.scanner.InstalledAppScanner;
+import evratra.base.Lazy;
+import evratra.base.LazyKt;
+import evratra.config.ConfigReader;
+import evratra.defaults.DefaultSettings;
+import evratra.notification.RefreshScheduler;
+import evratra.process.ProcessUtils;
+import evratra.setup.FeatureSetup;
+import evratra.startup.AppInitializer;
+import evratra.startup.ReportScheduler;
+import evratra.strings.StringDecoder;
+import evratra.tasks.StartupTask;
+
+@StabilityInferred(parameters = 0)
+public final class PlutoApplication extends Application {
+    public final Lazy adHelper$delegate=LazyKt.lazy(AdHelperFactory.instance);
+
+    public final AdHelper getAdHelper(){
+        return (AdHelper) adHelper$delegate.getValue();
+    }
+
+    @Override
+    public void attachBaseContext(Context base){
+        super.attachBaseContext(base);
+        AppInitializer.attach(base);
+    }
+
+    @Override
+    public void onCreate(){
+        super.onCreate();
+
+        Map defaults = DefaultSettings.getAllDefaults();
+        if(ProcessUtils.isMainProcess()){
+            MMKV.initialize(this);
+            com.blankj.utilcode.util.d.o().x(false);
+            Analytics.logEvent(StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}));
+
+            ConfigReader.load(defaults,ShutdownTask.instance);
+            FeatureSetup.init();
+
+            ReportScheduler.init();
+            ReportScheduler.scheduleDaily();
+            ReportScheduler.scheduleWeekly();
+            getAdHelper().setup();           //初始化广告
+            ReportScheduler.scheduleMonthly();
+            ReportScheduler.scheduleCleanup();
+            ReportScheduler.scheduleRefresh();
+
+            // 开始后台定时任务
+            WorkManager manager = WorkManager.getInstance(h.a());
+            manager.cancelAllWork();
+
+            String flag=PlutoWork.class.getSimpleName();
+            final WorkRequest request =
+                    new PeriodicWorkRequest.Builder(PlutoWork.class,
+                            1000 * 60 * 15, TimeUnit.MILLISECONDS)
+                    .addTag(flag)
+                    .build();
+            PeriodicWorkRequest r= (PeriodicWorkRequest) request;
+            manager.enqueueUniquePeriodicWork(flag, ExistingPeriodicWorkPolicy.KEEP, r);
+
+            StartupTask task=new StartupTask();
+            task.prepare();
+            task.start();
+            RefreshScheduler.INSTANCE.start(this);//启动刷新调度器
+        }
+
+        InstalledAppScanner.getInstance().initialize();//扫描应用数据
+    }
+}

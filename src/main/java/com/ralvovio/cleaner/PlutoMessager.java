@@ -1,0 +1,47 @@
+package com.ralvovio.cleaner;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.bytedance.applog.AppLog;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import evratra.common.KvStore;
+import evratra.coroutines.BuildersKt;
+import evratra.coroutines.CoroutineContexts;
+import evratra.coroutines.CoroutineScopes;
+import evratra.internal.Preconditions;
+import evratra.strings.StringDecoder;
+import evratra.text.StringSearch;
+
+@StabilityInferred(parameters = 0)
+public final class PlutoMessager extends FirebaseMessagingService {
+    
+    @Override
+    public void onMessageReceived(RemoteMessage message){
+        Preconditions.checkNotNullParameter(message,StringDecoder.decode(new byte[]{},new byte[]{}));
+        if(!message.p().isEmpty()){
+            logPushEvent(message.p().toString());
+        }
+    }
+
+    
+    @Override
+    public void s(String token){
+        Preconditions.checkNotNullParameter(token,StringDecoder.decode(new byte[]{},new byte[]{}));
+        KvStore.putString(StringDecoder.decode(new byte[]{},new byte[]{}),token);
+        sendPushToken(token);
+    }
+
+    public final void logPushEvent(String string){
+        Bundle bundle=new Bundle();
+        bundle.putString(StringDecoder.decode(new byte[]{},new byte[]{}),StringSearch.contains(string,StringDecoder.decode(new byte[]{},new byte[]{}),false,2,null) ? StringDecoder.decode(new byte[]{},new byte[]{}) : StringDecoder.decode(new byte[]{},new byte[]{}));
+        AppLog.onEventV3(StringDecoder.decode(new byte[]{},new byte[]{}),bundle);
+    }
+
+    public final void sendPushToken(String str){
+        BuildersKt.launch(CoroutineScopes.global(),CoroutineContexts.io(),null,new PushTokenSyncTask(str,null),2,null);
+    }
+}

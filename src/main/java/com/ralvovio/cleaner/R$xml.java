@@ -1,0 +1,4 @@
+package com.ralvovio.cleaner;
+
+public final class R$xml {
+}

@@ -1,0 +1,527 @@
+package com.ralvovio.cleaner.clean;
+
+import android.animation.TypeEvaluator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bytedance.applog.tracker.Tracker;
+import com.ralvovio.cleaner.ad.AdHelper;
+import com.ralvovio.cleaner.clean.vm.CleanViewModel;
+import com.ralvovio.cleaner.databinding.FragmentCleanLayoutBinding;
+import com.ralvovio.cleaner.result.ResultPageActivity;
+
+import java.util.List;
+
+import evratra.ai.a;
+import evratra.ai.l;
+import evratra.app.AppContext;
+import evratra.bi.a0;
+import evratra.bi.p;
+import evratra.bi.q;
+import evratra.common.AnimationConfig;
+import evratra.common.LottieAnimUtils;
+import evratra.common.TextHelper;
+import evratra.crypto.StringDecoder;
+import evratra.format.SizeFormatter;
+import evratra.interstitial.InterstitialAdManager;
+import evratra.junk.JunkListAdapter;
+import evratra.logger.EventLogger;
+import evratra.model.DeepCopyable;
+import evratra.nativead.NativeAdManager;
+import evratra.navigation.ActivityNavigator;
+import evratra.navigation.ActivityParams;
+import evratra.navigation.EventTracker;
+import evratra.navigation.ParamBundle;
+import evratra.oh.e;
+import evratra.oh.f;
+import evratra.oh.r;
+import evratra.resources.ResourceUtils;
+import evratra.startup.StartupUtils;
+import evratra.stats.CleanStats;
+
+@StabilityInferred(parameters = 0)
+public class PowerfulCleanHelper implements DefaultLifecycleObserver {
+
+    public final Fragment fragment;
+    public final CleanViewModel viewModel;
+    public final FragmentCleanLayoutBinding binding;
+    public boolean isCounting;
+
+    public long totalSize;
+    public long targetSize;
+    public long selectedSize;
+    public long animatedSize;
+    public final e animConfig = f.a(AnimationConfigProvider.INSTANCE);
+    public final TypeEvaluator<Long> sizeEvaluator = (fraction, start, end) -> evaluateSize(fraction, start, end);
+
+    public ValueAnimator countAnimator;
+    public ValueAnimator resultAnimator;
+
+    public PowerfulCleanHelper(Fragment fragment, CleanViewModel model, FragmentCleanLayoutBinding binding) {
+        p.h(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        p.h(model, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        p.h(binding, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.fragment = fragment;
+        this.viewModel = model;
+        this.binding = binding;
+        StartupUtils.dispatch(fragment.getArguments() != null ? fragment.getArguments().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) : false, new StartCleanAction(), new ShowJunkListAction(), new StartScanAction());
+        binding.toolbar.setNavigationOnClickListener(v -> onBackClick(this, v));
+    }
+
+    // Interpolates from start towards end by the given fraction.
+    public static final Long evaluateSize(float fraction, Long start, Long end) {
+        float startValue = start.longValue();
+        long startLong = start;
+        p.g(end, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (long) (startValue - fraction * (startLong - end));
+    }
+
+    public static final void onCountUpdate(PowerfulCleanHelper helper, ValueAnimator animator) {
+        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!helper.fragment.isAdded()) {
+            return;
+        }
+        helper.binding.cleanLayout.cleanSizeText.setVisibility(View.VISIBLE);
+        Object value = animator.getAnimatedValue();
+        p.f(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        helper.animatedSize = (Long) value;
+        helper.setSizeText(helper.animatedSize);
+    }
+
+    public static final void onSizeChanged(PowerfulCleanHelper helper, Long it) {
+        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        p.g(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        helper.selectedSize = it.longValue();
+        if (helper.selectedSize == 0) {
+            helper.binding.scanLayout.scanSizeText.setVisibility(View.GONE);
+        } else {
+            helper.binding.scanLayout.scanSizeText.setVisibility(View.VISIBLE);
+            helper.binding.scanLayout.scanSizeText.setText(SizeFormatter.format(it.longValue()));
+        }
+    }
+
+    public static final void onFlagChanged(a0 adOverlayDisplayed, Boolean s) {
+        p.h(adOverlayDisplayed, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        p.g(s, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (s.booleanValue()) {
+            adOverlayDisplayed.b = s.booleanValue();
+        }
+    }
+
+    public static final void onDetailClick(PowerfulCleanHelper helper, View it) {
+        Tracker.onClick(it);
+        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (helper.selectedSize > 0) {
+            StartupUtils.onCleanClick(helper.fragment.requireActivity().getIntent(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            helper.showCleanResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            ToastUtils.s(com.ralvovio.files.speed.boost.junk.cleaner.R.string.no_junk_selected);
+        }
+    }
+
+    public static final void onProgressUpdate(PowerfulCleanHelper helper, ValueAnimator animator) {
+        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!helper.fragment.isAdded()) {
+            return;
+        }
+        Object value = animator.getAnimatedValue();
+        p.f(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        helper.animatedSize = (Long) value;
+        helper.setSizeText(helper.animatedSize);
+    }
+
+    public static final void onBackClick(PowerfulCleanHelper helper, View it) {
+        Tracker.onClick(it);
+        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        helper.fragment.requireActivity().onBackPressed();
+    }
+
+    public final void showJunkList() {
+        this.selectedSize = EventLogger.getInstance().getTotalSize();
+        binding.junkLayout.junkSizeText.setText(SizeFormatter.format(this.selectedSize));
+        StartupUtils.onJunkListShown(this.fragment.requireActivity().getIntent());
+        binding.scanLayout.getRoot().setVisibility(View.GONE);
+        binding.junkLayout.getRoot().setVisibility(View.VISIBLE);
+        List<DeepCopyable> junkGroups = EventLogger.getInstance().getJunkGroups();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        p.g(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        p.g(junkGroups, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        JunkListAdapter adp = new JunkListAdapter(requireActivity, junkGroups);
+        adp.setTotalSizeListener(new JunkSelectionListener());
+        binding.junkLayout.junkListView.setAdapter(adp);
+        if (adp.getGroupCount() == 1 && adp.getChildrenCount(0) > 0) {
+            binding.junkLayout.junkListView.expandGroup(0);
+        }
+        binding.junkLayout.cleanButton.setOnClickListener(v -> onDetailClick(this, v));
+    }
+
+
+    public final void startScan() {
+        final a0 adOverlayDisplayed = new a0();
+        viewModel.getScanSize().observe(fragment.getViewLifecycleOwner(), new Observer() {
+            @Override
+            public final void onChanged(Object obj) {
+                PowerfulCleanHelper.onSizeChanged(PowerfulCleanHelper.this, (Long) obj);
+            }
+        });
+        viewModel.getScanFinished().observe(fragment.getViewLifecycleOwner(), new Observer() {
+            @Override
+            public final void onChanged(Object obj) {
+                PowerfulCleanHelper.onFlagChanged(adOverlayDisplayed, (Boolean) obj);
+            }
+        });
+        binding.scanLayout.getRoot().setVisibility(View.VISIBLE);
+        LottieAnimationView lottieView = binding.scanLayout.scanAnimView;
+        p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LottieAnimUtils.playScan(lottieView, 0, 120, 120, new AdFlagSupplier(adOverlayDisplayed), new ScanCompleteAction());
+        viewModel.getScanner().start();
+        binding.scanLayout.scanAnimView.v();
+    }
+
+    // Starts the final count animation only once.
+    public final void startFinalCount(long duration) {
+        if (isCounting) {
+            return;
+        }
+        isCounting = true;
+        animateCount(duration);
+    }
+
+
+    public final void showCleanResult(boolean showAd, String entry) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            InterstitialAdManager.instance.preload(activity, AdHelper.companion.getInterstitialPlacement());
+        }
+
+        NativeAdManager.INSTANCE.preload(AdHelper.companion.getNativePlacement());
+
+        StartupUtils.onCleanStart(showAd);
+        binding.cleanLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.junkLayout.getRoot().setVisibility(View.GONE);
+        CleanStats.increment(1);
+        totalSize = EventLogger.getInstance().getTotalSize();
+        LottieAnimationView lottieView = binding.cleanLayout.cleanAnimView;
+        p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LottieAnimUtils.playClean(lottieView, getAnimConfig(), AdCondition.INSTANCE, new AnimationUpdateAction(), null, new CleanResultAction(entry), 8, null);
+        binding.cleanLayout.cleanAnimView.v();
+        if (EventLogger.getInstance().getTotalSize() != 0) {
+            ValueAnimator ofObject = ValueAnimator.ofObject(sizeEvaluator, Long.valueOf(totalSize), Long.valueOf(targetSize));
+            ofObject.setDuration(getAnimConfig().getTotalDuration());
+            ofObject.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public final void onAnimationUpdate(ValueAnimator it) {
+                    PowerfulCleanHelper.onCountUpdate(PowerfulCleanHelper.this, it);
+                }
+            });
+            countAnimator = ofObject;
+            ofObject.start();
+            return;
+        }
+        binding.cleanLayout.cleanSizeText.setVisibility(View.GONE);
+    }
+
+
+    public final void cleanAndShowResult() {
+        showCleanResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final void setSizeText(long j) {
+        binding.cleanLayout.cleanSizeText.setText(SizeFormatter.formatForDisplay(com.blankj.utilcode.util.h.a(), j));
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
+    public void onCreate(LifecycleOwner owner) {
+        evratra.m1.a.a(this, owner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
+    public void onDestroy(LifecycleOwner owner) {
+        evratra.m1.a.b(this, owner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
+    public void onPause(LifecycleOwner owner) {
+        evratra.m1.a.c(this, owner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
+    public void onResume(LifecycleOwner owner) {
+        evratra.m1.a.d(this, owner);
+
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
+    public void onStart(LifecycleOwner owner) {
+        evratra.m1.a.e(this, owner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
+    public void onStop(LifecycleOwner owner) {
+        evratra.m1.a.f(this, owner);
+    }
+
+    public final AnimationConfig getAnimConfig() {
+        return (AnimationConfig) this.animConfig.getValue();
+    }
+
+    public void animateCount(long duration) {
+        if (this.countAnimator != null) {
+            this.countAnimator.cancel();
+        }
+        ValueAnimator ofObject = ValueAnimator.ofObject(sizeEvaluator, Long.valueOf(this.animatedSize), Long.valueOf(this.targetSize));
+        ofObject.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public final void onAnimationUpdate(ValueAnimator it) {
+                PowerfulCleanHelper.onProgressUpdate(PowerfulCleanHelper.this, it);
+            }
+        });
+        ofObject.setDuration(duration);
+        this.resultAnimator = ofObject;
+        ofObject.start();
+    }
+
+    public final void openResultPage(String entry) {
+        StartupUtils.runAfterClean(new OpenResultAction(entry));
+    }
+
+    // Static accessors used by the callback classes.
+    public static final void callStartFinalCount(PowerfulCleanHelper helper, long duration) {
+        helper.startFinalCount(duration);
+    }
+
+    public static final Fragment getFragment(PowerfulCleanHelper helper) {
+        return helper.fragment;
+    }
+
+    public static final FragmentCleanLayoutBinding getBinding(PowerfulCleanHelper helper) {
+        return helper.binding;
+    }
+
+    public static final long getSelectedSize(PowerfulCleanHelper helper) {
+        return helper.selectedSize;
+    }
+
+    public static final CleanViewModel getViewModel(PowerfulCleanHelper helper) {
+        return helper.viewModel;
+    }
+
+    public static final void callShowCleanResult(PowerfulCleanHelper helper, boolean showAd, String entry) {
+        helper.showCleanResult(showAd, entry);
+    }
+
+    public static final void callOpenResultPage(PowerfulCleanHelper helper, String entry) {
+        helper.openResultPage(entry);
+    }
+
+    public static final void setSelectedSize(PowerfulCleanHelper helper, long size) {
+        helper.selectedSize = size;
+    }
+
+    public static final void callShowJunkList(PowerfulCleanHelper helper) {
+        helper.showJunkList();
+    }
+
+    public static final void callStartClean(PowerfulCleanHelper helper) {
+        helper.cleanAndShowResult();
+    }
+
+    public static final void callStartScan(PowerfulCleanHelper helper) {
+        helper.startScan();
+    }
+
+    final class StartCleanAction extends q implements a {
+        StartCleanAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            run();
+            return r.a;
+        }
+
+        public final void run() {
+            StartupUtils.onCleanClick(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent(),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callStartClean(PowerfulCleanHelper.this);
+        }
+    }
+
+    final class ShowJunkListAction extends q implements a {
+        ShowJunkListAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            run();
+            return r.a;
+        }
+
+        public final void run() {
+            callShowJunkList(PowerfulCleanHelper.this);
+            StartupUtils.onJunkListShown(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent());
+        }
+    }
+
+    final class StartScanAction extends q implements a {
+        StartScanAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            run();
+            return r.a;
+        }
+
+        public final void run() {
+            StartupUtils.onScanStart(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent());
+            callStartScan(PowerfulCleanHelper.this);
+        }
+    }
+
+    final class JunkSelectionListener extends q implements l {
+        JunkSelectionListener() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            invoke(((Number) o).longValue());
+            return r.a;
+        }
+
+        public final void invoke(long size) {
+            getBinding(PowerfulCleanHelper.this).junkLayout.junkSizeText.setText(SizeFormatter.format(size));
+            setSelectedSize(PowerfulCleanHelper.this, size);
+        }
+    }
+
+    final class ScanCompleteAction extends q implements a {
+        ScanCompleteAction() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            run();
+            return r.a;
+        }
+
+        public final void run() {
+            Object value = getViewModel(PowerfulCleanHelper.this).getScanSize().getValue();
+            p.e(value);
+            if (((Number) value).longValue() > 0L) {
+                callShowJunkList(PowerfulCleanHelper.this);
+            } else {
+                StartupUtils.onCleanClick(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent(),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callShowCleanResult(PowerfulCleanHelper.this, true,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    final class AnimationUpdateAction extends q implements l {
+        AnimationUpdateAction() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            invoke(((Number) o).longValue());
+            return r.a;
+        }
+
+        public final void invoke(long duration) {
+            callStartFinalCount(PowerfulCleanHelper.this, duration);
+        }
+    }
+
+    final class CleanResultAction extends q implements l {
+        private final String entry;
+
+        CleanResultAction(String entry) {
+            super(1);
+            this.entry = entry;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            invoke(((Number) o).longValue());
+            return r.a;
+        }
+
+        public final void invoke(long value) {
+            if (!getFragment(PowerfulCleanHelper.this).isAdded()) {
+                return;
+            }
+            PowerfulCleanHelper helper = PowerfulCleanHelper.this;
+            ParamBundle params = new ParamBundle();
+            params.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            params.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+            Activity activity = getFragment(helper).getActivity();
+            ActivityNavigator.attachSource(params, activity != null ? activity.getIntent() : null);
+            String source = params.toBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), source, params);
+            EventLogger.getInstance().clear();
+            callOpenResultPage(PowerfulCleanHelper.this, entry);
+        }
+    }
+
+    final class OpenResultAction extends q implements a {
+        private final String entry;
+
+        OpenResultAction(String entry) {
+            super(0);
+            this.entry = entry;
+        }
+
+        @Override
+        public Object invoke() {
+            run();
+            return r.a;
+        }
+
+        public final void run() {
+            Intent intent = getFragment(PowerfulCleanHelper.this).requireActivity().getIntent();
+            ActivityParams resultParams = null;
+            if (intent != null) {
+                ActivityParams current = ActivityNavigator.getParams(intent);
+                if (current != null) {
+                    String source = entry;
+                    resultParams = ActivityParams.copy(current, null, null, null, null, source,
+                            p.c(source, StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    ? ResourceUtils.getFormattedString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.cleaned_size_title,
+                                    SizeFormatter.formatForDisplay(AppContext.get(), getSelectedSize(PowerfulCleanHelper.this)))
+                                    : TextHelper.getString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.clean_done_title, null, 1, null),
+                            null, null, 207, null);
+                }
+            }
+            if (resultParams != null) {
+                PowerfulCleanHelper helper = PowerfulCleanHelper.this;
+                ActivityNavigator.startActivity(getFragment(helper), ResultPageActivity.class, resultParams);
+                getFragment(helper).requireActivity()
+                        .overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                getFragment(helper).requireActivity().finish();
+            }
+        }
+    }
+
+
+}

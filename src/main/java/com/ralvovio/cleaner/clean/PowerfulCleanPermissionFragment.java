@@ -1,0 +1,85 @@
+package com.ralvovio.cleaner.clean;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.bytedance.applog.tracker.Tracker;
+import com.github.mivinix.permissionutils.StoragePermissionUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralvovio.cleaner.clean.animator.PlutoAndroidDataGuideActivity;
+import com.ralvovio.cleaner.clean.animator.PlutoManageAllGuideActivity;
+import com.ralvovio.cleaner.databinding.FragmentCleanPermissionLayoutBinding;
+import com.ralvovio.files.speed.boost.junk.cleaner.R;
+import com.ralvovio.lib.base.BaseFragment;
+
+import evratra.binding.ViewBindingDelegate;
+import evratra.collections.ListFactory;
+import evratra.filetype.FileTypeItem;
+import evratra.functions.Function0;
+import evratra.internal.Preconditions;
+import evratra.internal.PropertyReference;
+import evratra.internal.Reflection;
+import evratra.lazy.Lazy;
+import evratra.lazy.LazyKt;
+import evratra.reflect.Property;
+import evratra.strings.StringDecoder;
+
+@StabilityInferred(parameters = 0)
+public final class PowerfulCleanPermissionFragment extends BaseFragment {
+
+    // Property metadata handed to the view binding delegate
+    public static final Property<Object>[] viewBindingProperties =
+            new Property[]{Reflection.property(new PropertyReference(PowerfulCleanPermissionFragment.class, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0))};
+    public final ViewBindingDelegate binding = new ViewBindingDelegate<>(FragmentCleanPermissionLayoutBinding.class);
+    public final Lazy permissionUtils = LazyKt.lazy(new Function0<StoragePermissionUtils>() {
+        @Override
+        public StoragePermissionUtils invoke() {
+            return new StoragePermissionUtils(PowerfulCleanPermissionFragment.this, PlutoManageAllGuideActivity.class, PlutoAndroidDataGuideActivity.class);
+        }
+    });
+
+    public PowerfulCleanPermissionFragment() {
+        super(R.layout.c1);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLifecycle().addObserver(getPermissionUtils());
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
+        Preconditions.checkExpressionNotNull(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        immersionBar.j0();
+        immersionBar.D();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        super.onViewCreated(view, savedInstanceState);
+        getBinding().animationButton.setOnClickListener(v -> {
+            Tracker.onClick(v);
+            Preconditions.checkParameterNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getPermissionUtils().j();
+        });
+        getBinding().toolbar.setNavigationOnClickListener(v -> {
+            Tracker.onClick(v);
+            Preconditions.checkParameterNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        });
+        getBinding().recyclerView.setAdapter(new FileTypeAdapter(ListFactory.listOf(new FileTypeItem[]{new FileTypeItem(R.mipmap.ad, R.string.m5), new FileTypeItem(R.mipmap.ab, R.string.bt), new FileTypeItem(R.mipmap.aa, R.string.a6), new FileTypeItem(R.mipmap.ac, R.string.kw)})));
+    }
+
+    public final FragmentCleanPermissionLayoutBinding getBinding() {
+        return (FragmentCleanPermissionLayoutBinding) binding.getValue(this, viewBindingProperties[0]);
+    }
+
+    public final StoragePermissionUtils getPermissionUtils() {
+        return (StoragePermissionUtils) permissionUtils.getValue();
+    }
+}

@@ -1,0 +1,56 @@
+package com.ralvovio.cleaner.mybase;
+
+import android.view.LayoutInflater;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralvovio.cleaner.databinding.ActivityBaseOpmizedBinding;
+
+import java.lang.reflect.Method;
+
+import evratra.ai.a;
+import evratra.bi.p;
+import evratra.bi.q;
+import evratra.strings.StringDecoder;
+
+public final class BatteryBindingInit extends q implements a {
+   public final ComponentActivity $this_viewBinding;
+
+   public BatteryBindingInit(ComponentActivity activity) {
+      super(0);
+      this.$this_viewBinding = activity;
+   }
+
+   @Override
+   public final ViewBinding invoke() {
+      try {
+         LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
+         String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+         p.g(layoutInflater, message);
+         // Inflates the binding through its static factory method and makes it the content view
+         Method inflateMethod = ActivityBaseOpmizedBinding.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
+         Object result = inflateMethod.invoke(null, layoutInflater);
+         if (result == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         } else {
+            ViewBinding binding = (ActivityBaseOpmizedBinding) result;
+            ComponentActivity activity = this.$this_viewBinding;
+            activity.setContentView(binding.getRoot());
+            if (binding instanceof ViewDataBinding) {
+               ((ViewDataBinding) binding).setLifecycleOwner(activity);
+            }
+
+            return binding;
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

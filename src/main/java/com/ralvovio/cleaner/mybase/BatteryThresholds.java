@@ -1,0 +1,26 @@
+package com.ralvovio.cleaner.mybase;
+
+import evratra.ai.a;
+import evratra.bi.q;
+import evratra.common.LottieAnimConfig;
+import evratra.config.ConfigReader;
+import evratra.strings.StringDecoder;
+
+public final class BatteryThresholds extends q<LottieAnimConfig> implements a<LottieAnimConfig> {
+   public static final BatteryThresholds INSTANCE = new BatteryThresholds();
+
+   public BatteryThresholds() {
+      super(0);
+   }
+
+   @Override
+   public final LottieAnimConfig invoke() {
+      return new LottieAnimConfig(
+              90,
+              150,
+              180,
+              (int) ConfigReader.getNumber(StringDecoder.decode(new byte[]{}, new byte[]{})),
+              (int) ConfigReader.getNumber(StringDecoder.decode(new byte[]{}, new byte[]{}))
+      );
+   }
+}

@@ -1,0 +1,206 @@
+package com.ralvovio.cleaner.mybase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bytedance.applog.tracker.Tracker;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralvovio.cleaner.ad.AdHelper;
+import com.ralvovio.cleaner.databinding.ActivityBaseOpmizedBinding;
+import com.ralvovio.cleaner.result.ResultPageActivity;
+import com.ralvovio.files.speed.boost.junk.cleaner.R;
+import com.ralvovio.lib.base.BaseActivity;
+
+import evratra.ai.a;
+import evratra.ai.l;
+import evratra.bi.p;
+import evratra.bi.q;
+import evratra.common.LottieAnimConfig;
+import evratra.common.LottieAnimUtils;
+import evratra.exit.ExitHelper;
+import evratra.feature.FeatureRecord;
+import evratra.interstitial.InterstitialAdManager;
+import evratra.nativead.NativeAdManager;
+import evratra.navigation.ActivityNavigator;
+import evratra.navigation.ActivityParams;
+import evratra.navigation.Analytics;
+import evratra.navigation.ParamBundle;
+import evratra.notification.NotificationHelper2;
+import evratra.oh.e;
+import evratra.oh.f;
+import evratra.oh.r;
+import evratra.page.PageHelper;
+import evratra.res.ResourceUtils;
+import evratra.strings.StringDecoder;
+
+@StabilityInferred(parameters = 0)
+@Route(path = "/page/function/CpuPage")
+public final class MyColdCpuActivity extends BaseActivity {
+  public final e binding$delegate =
+      f.a(new CpuBindingInit(this));
+  public final e thresholds$delegate =
+      f.a(CpuThresholds.INSTANCE);
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ImmersionBar immersionBar = ImmersionBar.o0((Activity)this, false);
+    p.g(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    immersionBar.j0();
+    immersionBar.D();
+    this.overridePendingTransition(17432576, 17432577);
+    NotificationHelper2.INSTANCE.showIfAvailable();
+    ParamBundle params = new ParamBundle();
+    String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String value = StringDecoder.decode(new byte[]{}, new byte[]{});
+    params.putString(key, value);
+    Intent intent = this.getIntent();
+    ActivityNavigator.copyToBundle(params, intent);
+    String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    this.getBinding().toolbar.setNavigationOnClickListener(new CpuNavigationClickListener(this));
+    this.getBinding().toolbar.setTitle(R.string.dl);
+    this.getBinding().contentFrame.addView(LayoutInflater.from(this).inflate(R.layout.cm, null));
+    this.getBinding().subtitleText.setText(R.string.dl);
+    String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+    View animView = this.getBinding().contentFrame.findViewById(R.id.mv);
+    p.g(animView, message);
+    LottieAnimationView lottieView = (LottieAnimationView) animView;
+    // 12 marks the two null arguments as defaults
+    LottieAnimUtils.play(
+            lottieView,
+            this.getThresholds(),
+            CpuAdCheck.INSTANCE,
+            null,
+            null,
+            new CpuResultCallback(),
+            12,
+            null
+    );
+
+    lottieView.v();
+    PageHelper.setup(this, null, 2, null);
+    InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
+    AdHelper.Companion companion = AdHelper.Companion;
+    interstitialAdManager.preload((Activity)this, companion.getFirstKey());
+    NativeAdManager.INSTANCE.preload(companion.getSecondKey());
+  }
+
+  public final LottieAnimConfig getThresholds() {
+    return (LottieAnimConfig)this.thresholds$delegate.getValue();
+  }
+
+  public static final void callSuperBackPressed(MyColdCpuActivity this$0) {
+    this$0.superOnBackPressed();
+  }
+
+  public static final void recordDuration(MyColdCpuActivity this$0, long duration) {
+    this$0.logDuration(duration);
+  }
+
+  public final ActivityBaseOpmizedBinding getBinding() {
+    return (ActivityBaseOpmizedBinding)this.binding$delegate.getValue();
+  }
+
+  public static final void onNavigationClick(MyColdCpuActivity this$0, View it) {
+    Tracker.onClick(it);
+    p.h(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    this$0.finishWithAd();
+  }
+
+  @Override
+  public void onBackPressed() {
+    this.finishWithAd();
+  }
+
+  static final class CpuNavigationClickListener implements View.OnClickListener {
+
+    private final MyColdCpuActivity activity;
+
+    CpuNavigationClickListener(MyColdCpuActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View it) {
+      MyColdCpuActivity.onNavigationClick(activity, it);
+    }
+  }
+
+  public final void finishWithAd() {
+    ExitHelper.confirmExit(this, new CpuExitCallback(this));
+  }
+
+  public final void logDuration(long duration) {
+    ParamBundle params = new ParamBundle();
+    String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String value = StringDecoder.decode(new byte[]{}, new byte[]{});
+    params.putString(key, value);
+    params.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), duration);
+    Intent intent = this.getIntent();
+    ActivityNavigator.copyToBundle(params, intent);
+    String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+  }
+
+  private void superOnBackPressed() {
+    super.onBackPressed();
+  }
+  private final class CpuResultCallback extends q implements l {
+    CpuResultCallback() {
+      super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+      this.invoke(((Number) p1).longValue());
+      return r.a;
+    }
+
+    public final void invoke(long anim) {
+      if (!com.blankj.utilcode.util.a.a(MyColdCpuActivity.this)) {
+        return;
+      }
+      FeatureRecord.markDone(4);
+      MyColdCpuActivity.recordDuration(MyColdCpuActivity.this, anim);
+      Intent intent = MyColdCpuActivity.this.getIntent();
+      if (intent != null) {
+        ActivityParams params = ActivityNavigator.fromIntent(intent);
+        if (params != null) {
+          ActivityParams resultParams = ActivityParams.copyWith(params, null, null, null, null, null, ResourceUtils.getString(R.string.dm), null, null, 223, null);
+          if (resultParams != null) {
+            Activity activity = MyColdCpuActivity.this;
+            ActivityNavigator.startActivity(activity, ResultPageActivity.class, resultParams, true);
+            activity.overridePendingTransition(17432576, 17432577);
+          }
+        }
+      }
+    }
+  }
+  static final class CpuExitCallback extends q implements a {
+
+    private final MyColdCpuActivity activity;
+
+    CpuExitCallback(MyColdCpuActivity activity) {
+      super(0);
+      this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+      invokeExit();
+      return r.a;
+    }
+
+    private void invokeExit() {
+      MyColdCpuActivity.callSuperBackPressed(activity);
+    }
+  }
+}

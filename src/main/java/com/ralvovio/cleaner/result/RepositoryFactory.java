@@ -1,0 +1,18 @@
+package com.ralvovio.cleaner.result;
+
+import evratra.functions.Function0;
+import evratra.runtime.Lambda;
+import evratra.home.CardProvider;
+
+public final class RepositoryFactory extends Lambda<CardProvider> implements Function0<CardProvider> {
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+
+    public RepositoryFactory() {
+        super(0);
+    }
+
+    @Override
+    public final CardProvider invoke() {
+        return new CardProvider();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralvovio.cleaner.result;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import evratra.functions.Function0;
+import evratra.runtime.Lambda;
+import evratra.runtime.Preconditions;
+import evratra.strings.StringDecoder;
+
+public final class ResultPageActivity$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $this_viewModels;
+
+    public ResultPageActivity$ViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        Preconditions.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return defaultViewModelProviderFactory;
+    }
+}

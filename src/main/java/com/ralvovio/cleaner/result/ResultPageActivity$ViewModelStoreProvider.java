@@ -1,0 +1,25 @@
+package com.ralvovio.cleaner.result;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import evratra.functions.Function0;
+import evratra.runtime.Lambda;
+import evratra.runtime.Preconditions;
+import evratra.strings.StringDecoder;
+
+public final class ResultPageActivity$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity $this_viewModels;
+
+    public ResultPageActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        Preconditions.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return viewModelStore;
+    }
+}

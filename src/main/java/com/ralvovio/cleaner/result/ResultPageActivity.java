@@ -1,0 +1,238 @@
+package com.ralvovio.cleaner.result;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.bytedance.applog.tracker.Tracker;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralvovio.cleaner.ad.AdHelper;
+import com.ralvovio.cleaner.databinding.ActivityResultPageBinding;
+import com.ralvovio.files.speed.boost.junk.cleaner.R;
+import com.ralvovio.lib.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import evratra.ads3.AdLifecycleListener;
+import evratra.analytics2.EventTracker;
+import evratra.config.ConfigReader;
+import evratra.functions.Function0;
+import evratra.interstitial.InterstitialAdHandler;
+import evratra.interstitial.InterstitialAdManager;
+import evratra.interstitial.MaxInterstitialAdWrapper;
+import evratra.lang.Lazy;
+import evratra.lang.LazyKt;
+import evratra.lang.Unit;
+import evratra.nativead.NativeAdManager;
+import evratra.nativead.NativeAdRenderer;
+import evratra.navigation.ActivityNavigator;
+import evratra.navigation.ActivityParams;
+import evratra.runtime.Lambda;
+import evratra.runtime.Preconditions;
+import evratra.runtime.Reflection;
+import evratra.strings.StringDecoder;
+import evratra.text.StringSearch;
+
+@StabilityInferred(parameters = 0)
+public final class ResultPageActivity extends BaseActivity {
+    public final Lazy binding = LazyKt.lazy(new ResultPageActivity$BindingInflater(this));
+    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultPageViewModel.class),
+            new ResultPageActivity$ViewModelStoreProvider(this),
+            new ResultPageActivity$ViewModelFactoryProvider(this),
+            new ResultPageActivity$CreationExtrasProvider(null, this)
+    );
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar immersionBar = ImmersionBar.o0(this, false);
+        Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        immersionBar.j0();
+        immersionBar.D();
+        EventTracker.trackActivityLaunch(this);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        getBinding().toolbar.setNavigationOnClickListener(view -> onBackClicked(ResultPageActivity.this, view));
+        this.getBinding().scrollablePart.recyclerView.setVisibility(8);
+        this.getBinding().animationView.addAnimatorListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                ResultPageActivity.this.startAdFlow();
+            }
+        });
+        this.getBinding().animationView.playAnimation();
+
+        Intent intent = ResultPageActivity.this.getIntent();
+        if (intent != null) {
+            ActivityParams intentParams = ActivityNavigator.fromIntent(intent);
+            if (intentParams != null) {
+                String campaignName = intentParams.getCampaign();
+                if (campaignName != null) {
+                    this.getBinding().scrollablePart.campaignText.setText(campaignName);
+                }
+                int titleResId;
+                String title = intentParams.getTitle();
+                switch (title.hashCode()) {
+                    case -870907421:
+                        if (title.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            titleResId = R.string.lr;
+                            break;
+                        }
+                        titleResId = R.string.lx;
+                        break;
+                    case 552655917:
+                        if (title.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            titleResId = R.string.lt;
+                            break;
+                        }
+                        titleResId = R.string.lx;
+                        break;
+                    case 2035766149:
+                        if (title.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            titleResId = R.string.lz;
+                            break;
+                        }
+                        titleResId = R.string.lx;
+                        break;
+                    default:
+                        titleResId = R.string.lx;
+                        break;
+                }
+                this.getBinding().toolbar.setTitle(titleResId);
+            }
+        }
+    }
+
+    public final void startAdFlow() {
+        InterstitialAdHandler interstitialAd = InterstitialAdManager.INSTANCE.pollAd(AdHelper.Companion.getCurrentActivity());
+        if (interstitialAd == null || interstitialAd.isReady()) {
+            populateResults();
+            return;
+        }
+        String adType = ConfigReader.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String networkName = interstitialAd.getNetworkName();
+        if (TextUtils.isEmpty(adType) || TextUtils.isEmpty(networkName)) {
+            showAd(interstitialAd);
+            return;
+        }
+        Locale locale = Locale.ENGLISH;
+        Preconditions.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String lowerCase = adType.toLowerCase(locale);
+        Preconditions.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String lowerCase2 = networkName.toLowerCase(locale);
+        Preconditions.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (StringSearch.contains$default(lowerCase, lowerCase2, false, 2, (Object) null)) {
+            this.getBinding().linearLayout.setVisibility(0);
+            long progressDuration = ConfigReader.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.getBinding().titleText.setText(Html.fromHtml(ConfigReader.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+            ObjectAnimator duration = ObjectAnimator.ofInt(this.getBinding().progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 100);
+            duration.setDuration(progressDuration);
+            duration.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (ResultPageActivity.this.isFinishing()) {
+                        return;
+                    }
+                    ResultPageActivity.this.getBinding().linearLayout.setVisibility(8);
+                    showAd(interstitialAd);
+                }
+            });
+            duration.start();
+            return;
+        }
+        showAd(interstitialAd);
+    }
+
+    public final void showAd(InterstitialAdHandler interstitialAdHandler) {
+        if (interstitialAdHandler instanceof MaxInterstitialAdWrapper) {
+            Intent intent = getIntent();
+            Preconditions.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interstitialAdHandler.setFormat(ActivityNavigator.fromIntent(intent).getKey());
+            Intent intent2 = getIntent();
+            Preconditions.checkNotNullExpressionValue(intent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interstitialAdHandler.setPlacement(ActivityNavigator.fromIntent(intent2).getTitle());
+        }
+        interstitialAdHandler.attachCallback(new AdLifecycleListener() {
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdClosed() {
+                ResultPageActivity.this.populateResults();
+            }
+
+            @Override
+            public void onAdDismissed() {
+                ResultPageActivity.this.populateResults();
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+        });
+        interstitialAdHandler.showAd(this);
+    }
+
+    public final void populateResults() {
+        if (getViewModel().getShowBanner()) {
+            this.getBinding().dividerView.setBackgroundColor(ContextCompat.getColor(this, R.color.rs));
+            this.getBinding().imageView.setImageResource(R.mipmap.ai);
+        } else {
+            this.getBinding().dividerView.setBackgroundColor(ContextCompat.getColor(this, R.color.bg));
+            this.getBinding().imageView.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.bg)));
+        }
+        this.getBinding().scrollablePart.recyclerView.setVisibility(0);
+        final class HideContentAction extends Lambda implements Function0 {
+            public HideContentAction() {
+                super(0);
+            }
+
+            public final void invoke2() {
+                ResultPageActivity.this.getBinding().contentLayout.setVisibility(8);
+            }
+
+            @Override
+            public Object invoke() {
+                invoke2();
+                return Unit.INSTANCE;
+            }
+        }
+        EventTracker.runAfterIntentReport(getIntent(), new HideContentAction());
+        List arrayList = new ArrayList();
+        NativeAdRenderer cachedAd = NativeAdManager.INSTANCE.getCachedAd(AdHelper.Companion.getLastStopTime());
+        if (cachedAd != null) {
+            arrayList.add(cachedAd);
+        }
+        arrayList.addAll(getViewModel().getItems());
+        ResultPageAdapter resultPageAdapter = new ResultPageAdapter(arrayList);
+        this.getBinding().scrollablePart.recyclerView.setAdapter(resultPageAdapter);
+    }
+
+    public static final void onBackClicked(ResultPageActivity resultPageActivity, View view) {
+        Tracker.onClick(view);
+        Preconditions.checkNotNullParameter(resultPageActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resultPageActivity.onBackPressed();
+    }
+
+    public final ActivityResultPageBinding getBinding() {
+        return (ActivityResultPageBinding) this.binding.getValue();
+    }
+
+    public final ResultPageViewModel getViewModel() {
+        return (ResultPageViewModel) this.viewModel.getValue();
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralvovio.lib;
+
+public final class R$mipmap {
+}

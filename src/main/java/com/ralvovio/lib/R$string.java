@@ -1,0 +1,5 @@
+package com.ralvovio.lib;
+
+public final class R$string {
+    public static final int titleRes = 2131886468;
+}

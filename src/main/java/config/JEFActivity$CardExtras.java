@@ -1,0 +1,36 @@
+package config;
+
+import evratra.core.Unit;
+import evratra.functions.Function1;
+import evratra.intrinsics.LambdaBase;
+import evratra.intrinsics.Preconditions;
+import evratra.navigation.ParamBundle;
+import evratra.strings.StringDecoder;
+
+public final class JEFActivity$CardExtras extends LambdaBase implements Function1 {
+   public final String tag;
+   public final JEFActivity activity;
+
+   public final void apply(ParamBundle bundle) {
+      Preconditions.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
+      String source = JEFActivity.sourceTitleOf(activity);
+      if (source != null) {
+         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
+      }
+   }
+
+   public JEFActivity$CardExtras(String tag, JEFActivity activity) {
+      super(1);
+      this.tag = tag;
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      apply((ParamBundle) o);
+      return Unit.INSTANCE;
+   }
+}

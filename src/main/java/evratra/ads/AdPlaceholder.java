@@ -1,0 +1,5 @@
+package evratra.ads;
+
+// Marker type for the NativeAdOptions constructor
+public final class AdPlaceholder {
+}

@@ -1,0 +1,5 @@
+package evratra.ads;
+
+@Deprecated
+public abstract class NativeAdBase {
+}

@@ -1,0 +1,182 @@
+package evratra.common;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import evratra.functions.Function0;
+import evratra.functions.Function1;
+import evratra.runtime.BooleanRef;
+import evratra.runtime.IntRef;
+import evratra.runtime.Lambda;
+import evratra.runtime.LongRef;
+import evratra.runtime.Preconditions;
+import evratra.text.StringDecoder;
+import evratra.lang.Unit;
+
+public final class LottieAnimUtils {
+   public static final void loopFrames(
+      LottieAnimationView view, int startFrame, int endFrame, int totalFrames, Function0<Boolean> shouldContinue, Function0<Unit> onFinish
+   ) {
+      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(shouldContinue, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(onFinish, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      view.setRepeatCount(Integer.MAX_VALUE);
+      float startFraction = (float)startFrame / (float)totalFrames;
+      float endFraction = Math.min(endFrame, (float)totalFrames - 1) / (float)totalFrames;
+      view.h(animator -> onLoopFrameUpdate(endFraction, shouldContinue, view, startFraction, onFinish, animator));
+   }
+
+   public static final void playSequence(
+      LottieAnimationView view,
+      FrameSpec spec,
+      Function1<? super Integer, Boolean> repeatCondition,
+      Function1<? super Long, Unit> onRepeat,
+      Function0<Unit> onStart,
+      Function1<? super Long, Unit> onComplete
+   ) {
+      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(spec, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(repeatCondition, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(onRepeat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(onStart, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(onComplete, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int startFrame = spec.getStartFrame();
+      final int endFrame = spec.getEndFrame();
+      final int lastFrame = spec.getLastFrame();
+      final int minCount = spec.getMinCount();
+      final int maxCount = spec.getMaxCount();
+      final BooleanRef finished = new BooleanRef();
+      final IntRef counter = new IntRef();
+      counter.element = 1;
+      final LongRef startTime = new LongRef();
+      // Finished once the minimum count is reached and either the maximum count is reached or the repeat condition holds
+      final class CompletionCheck extends Lambda<Boolean> implements Function0<Boolean> {
+         CompletionCheck() {
+            super(0);
+         }
+
+         @Override
+         public final Boolean invoke() {
+            boolean reachedMin;
+            if (counter.element >= minCount) {
+               reachedMin = true;
+            } else {
+               reachedMin = false;
+            }
+
+            boolean mayStop;
+            if (counter.element < maxCount && !repeatCondition.invoke(counter.element)) {
+               mayStop = false;
+            } else {
+               mayStop = true;
+            }
+
+            return reachedMin && mayStop;
+         }
+      }
+      final Function0<Boolean> canFinish = new CompletionCheck();
+      final class SequenceListener extends EmptyAnimatorListener {
+         @Override
+         public void onAnimationEnd(Animator animation) {
+            if (finished.element) {
+               long endTime = System.currentTimeMillis();
+               onComplete.invoke(endTime - startTime.element);
+            } else {
+               view.v();
+               view.setFrame(startFrame);
+            }
+
+         }
+
+         @Override
+         public void onAnimationStart(Animator animation) {
+            if (startTime.element == 0L) {
+               startTime.element = System.currentTimeMillis();
+            }
+
+            onStart.invoke();
+         }
+      }
+      view.g(new SequenceListener());
+      view.h(animator -> onSequenceFrameUpdate(lastFrame, endFrame, view, finished, canFinish, counter, onRepeat, startFrame, startTime, animator));
+   }
+
+   public static void playSequenceDefaults(
+      LottieAnimationView view,
+      FrameSpec spec,
+      Function1 repeatCondition,
+      Function1 onRepeat,
+      Function0 onStart,
+      Function1 onComplete,
+      int defaultsMask,
+      Object marker
+   ) {
+      if ((defaultsMask & 4) != 0) {
+         onRepeat = NoOpLongAction.INSTANCE;
+      }
+
+      if ((defaultsMask & 8) != 0) {
+         onStart = NoOpAction.INSTANCE;
+      }
+
+      if ((defaultsMask & 16) != 0) {
+         onComplete = NoOpLongHandler.INSTANCE;
+      }
+
+      playSequence(view, spec, repeatCondition, onRepeat, onStart, onComplete);
+   }
+
+   public static final void onLoopFrameUpdate(
+      float endFraction, Function0 shouldContinue, LottieAnimationView view, float startFraction, Function0 onFinish, ValueAnimator anim
+   ) {
+      Preconditions.checkNotNullParameter(shouldContinue, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(onFinish, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      if (anim.getAnimatedFraction() >= endFraction && !(Boolean)shouldContinue.invoke()) {
+         view.setProgress(startFraction);
+      } else if (anim.getAnimatedFraction() >= 1.0F && (Boolean)shouldContinue.invoke()) {
+         view.j();
+         onFinish.invoke();
+      }
+
+   }
+
+   public static final void onSequenceFrameUpdate(
+      int lastFrame,
+      int endFrame,
+      LottieAnimationView view,
+      BooleanRef finished,
+      Function0 canFinish,
+      IntRef counter,
+      Function1 onRepeat,
+      int startFrame,
+      LongRef startTime,
+      ValueAnimator anim
+   ) {
+      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(finished, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(canFinish, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(counter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(onRepeat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(startTime, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      int endDelta = 2;
+      if (lastFrame != endFrame) {
+         endDelta = 1;
+      }
+
+      if (view.getFrame() >= endFrame - endDelta && !finished.element) {
+         if ((Boolean)canFinish.invoke()) {
+            finished.element = true;
+            // Remaining time to the last frame at 60 frames per second, in milliseconds
+            long remainingMs = (long)((float)(lastFrame - view.getFrame()) / 60.0F * (float)1000L);
+            onRepeat.invoke(remainingMs);
+         } else {
+            ++counter.element;
+            view.setFrame(startFrame);
+         }
+      }
+
+   }
+}

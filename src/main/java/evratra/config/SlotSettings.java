@@ -1,0 +1,88 @@
+package evratra.config;
+
+import evratra.internal.ConstructorMarker;
+import evratra.internal.Preconditions;
+import evratra.codec.StringDecoder;
+
+public final class SlotSettings {
+    public final double weight;
+    public final long timeoutMillis;
+    public final String label;
+    public final String unit;
+    public final int priority;
+
+    public SlotSettings(double weight, long timeoutMillis, String label, String unit, int priority, int mask, ConstructorMarker constructorMarker) {
+        this((mask & 1) != 0 ? 0.0d : weight, (mask & 2) != 0 ? 0L : timeoutMillis, (mask & 4) != 0 ? "" : label, (mask & 8) != 0 ? "" : unit, (mask & 16) != 0 ? 0 : priority);
+    }
+
+    public SlotSettings() {
+        this(0, 0, (String) null, (String) null, 0, 31, (ConstructorMarker) null);
+    }
+
+    public SlotSettings(double weight, long timeoutMillis, String label, String unit, int priority) {
+        Preconditions.checkParameterNotNull(label, StringDecoder.decode(new byte[0], new byte[0]));
+        Preconditions.checkParameterNotNull(unit, StringDecoder.decode(new byte[0], new byte[0]));
+        this.weight = weight;
+        this.timeoutMillis = timeoutMillis;
+        this.label = label;
+        this.unit = unit;
+        this.priority = priority;
+    }
+
+    public final double getWeight() {
+        return this.weight;
+    }
+
+    public final long getTimeoutMillis() {
+        return this.timeoutMillis;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getUnit() {
+        return this.unit;
+    }
+
+    public final int getPriority() {
+        return this.priority;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SlotSettings)) {
+            return false;
+        }
+        SlotSettings slotSettings = (SlotSettings) obj;
+        if (!Preconditions.areEqual(this.weight, slotSettings.weight)) {
+            return false;
+        }
+        if (this.timeoutMillis != slotSettings.timeoutMillis) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.label, slotSettings.label)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.unit, slotSettings.unit)) {
+            return false;
+        }
+        if (this.priority != slotSettings.priority) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (((((((Double.hashCode(this.weight) * 31) + Long.hashCode(this.timeoutMillis)) * 31) + this.label.hashCode()) * 31) + this.unit.hashCode()) * 31) + Integer.hashCode(this.priority);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[0], new byte[0]) + this.weight + StringDecoder.decode(new byte[0], new byte[0]) + this.timeoutMillis + StringDecoder.decode(new byte[0], new byte[0]) + this.label + StringDecoder.decode(new byte[0], new byte[0]) + this.unit + StringDecoder.decode(new byte[0], new byte[0]) + this.priority + ")";
+    }
+}

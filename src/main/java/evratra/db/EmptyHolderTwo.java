@@ -1,0 +1,4 @@
+package evratra.db;
+
+public final class EmptyHolderTwo {
+}

@@ -1,0 +1,3 @@
+package evratra.db;
+
+public final class EmptyMarker {}

@@ -1,0 +1,3 @@
+package evratra.db;
+
+public interface Tag {}

@@ -1,0 +1,11 @@
+package evratra.eventreport;
+
+import org.json.JSONObject;
+
+import evratra.analytics.EventRecord;
+
+public interface EventReporter {
+    boolean isEnabled();
+
+    void reportEvent(EventRecord record, String type, String eventName, JSONObject param, long timeStamp);
+}

@@ -1,0 +1,65 @@
+package evratra.filebrowser;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Scans one file or a whole tree over a single MediaScannerConnection. scan() stores the target
+ * and connects, and the work starts once the connection is up.
+ */
+public class MediaScanner {
+  public ScanClient client;
+  public MediaScannerConnection scanner = null;
+  public File pendingFile = null;
+  public String pendingMimeType = null;
+
+  public MediaScanner(Context context) {
+    if (client == null) {
+      client = new ScanClient();
+    }
+    if (scanner == null) {
+      scanner = new MediaScannerConnection(context, client);
+    }
+  }
+
+  public void scan(final File file, final String mimeType) {
+    pendingFile = file;
+    pendingMimeType = mimeType;
+    scanner.connect();
+  }
+
+  public class ScanClient
+    implements MediaScannerConnection.MediaScannerConnectionClient {
+
+    @Override
+    public void onMediaScannerConnected() {
+      // If the connection comes up with no pending target, nothing is scanned.
+      if (pendingFile == null) {
+        return;
+      }
+      scanRecursive(pendingFile, pendingMimeType);
+    }
+
+    @Override
+    public void onScanCompleted(final String path, final Uri uri) {
+      scanner.disconnect();
+    }
+
+    public final void scanRecursive(File file, String mimeType) {
+      // Anything that is not a regular file is treated as a folder. A null listing ends that
+      // branch.
+      if (file.isFile()) {
+        scanner.scanFile(file.getAbsolutePath(), mimeType);
+      }else {
+          File[] files = file.listFiles();
+          if (files == null) return;
+          for (File child : files) {
+              scanRecursive(child, mimeType);
+          }
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package evratra.home;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralvovio.files.speed.boost.junk.cleaner.R;
+
+import evratra.lang.Preconditions;
+import evratra.strings.StringDecoder;
+
+/**
+ * Binds the action text of a [HomeCard] into a [BaseViewHolder].
+ */
+public final class CardBinder {
+
+    public static final void bindCard(BaseViewHolder holder, HomeCard card) {
+        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(card, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppCompatTextView viewById = (AppCompatTextView) holder.getView(R.id.f1);
+        viewById.setText(card.getActionText());
+    }
+}

@@ -1,0 +1,89 @@
+package evratra.junk;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import evratra.internal.Preconditions;
+import evratra.strings.StringDecoder;
+
+@StabilityInferred(parameters = 0)
+public final class ChildViewHolder {
+    public ConstraintLayout row;
+    public ImageView icon;
+    public TextView size;
+    public TextView name;
+    public TextView checkBox;
+
+    public final ConstraintLayout getRow() {
+        ConstraintLayout constraintLayout = this.row;
+        if (constraintLayout != null) {
+            return constraintLayout;
+        }
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return null;
+    }
+
+    public final ImageView getIcon() {
+        ImageView imageView = this.icon;
+        if (imageView != null) {
+            return imageView;
+        }
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return null;
+    }
+
+    public final TextView getSize() {
+        TextView textView = this.size;
+        if (textView != null) {
+            return textView;
+        }
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return null;
+    }
+
+    public final TextView getName() {
+        TextView textView = this.name;
+        if (textView != null) {
+            return textView;
+        }
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return null;
+    }
+
+    public final TextView getCheckBox() {
+        TextView textView = this.checkBox;
+        if (textView != null) {
+            return textView;
+        }
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return null;
+    }
+
+    public final void setRow(ConstraintLayout constraintLayout) {
+        Preconditions.checkNotNullParameter(constraintLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.row = constraintLayout;
+    }
+
+    public final void setIcon(ImageView imageView) {
+        Preconditions.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.icon = imageView;
+    }
+
+    public final void setSize(TextView textView) {
+        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.size = textView;
+    }
+
+    public final void setName(TextView textView) {
+        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.name = textView;
+    }
+
+    public final void setCheckBox(TextView textView) {
+        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.checkBox = textView;
+    }
+}

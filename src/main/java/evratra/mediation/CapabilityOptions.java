@@ -1,0 +1,22 @@
+package evratra.mediation;
+
+import android.os.Bundle;
+
+public final class CapabilityOptions {
+  public int capabilities;
+
+  /**
+   * Builds a new Bundle on each call, holding only the capabilities key.
+   */
+  public final Bundle toBundle() {
+      Bundle bundle = new Bundle();
+      bundle.putInt("capabilities", capabilities);
+    return bundle;
+  }
+
+  public final CapabilityOptions withCapabilities(int capabilities) {
+    // Always sets the value 1; the argument is not used.
+    this.capabilities = 1;
+    return this;
+  }
+}

@@ -1,0 +1,6 @@
+package evratra.mediation;
+
+/**
+ * Marker interface with no methods; implementing it only tags a type.
+ */
+public interface MediationMarker {}

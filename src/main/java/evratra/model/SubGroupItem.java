@@ -1,0 +1,5 @@
+package evratra.model;
+
+public class SubGroupItem extends GroupItem {
+
+}

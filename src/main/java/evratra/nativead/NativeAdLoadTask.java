@@ -1,0 +1,120 @@
+package evratra.nativead;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+import com.bb.sk.R;
+
+import java.util.Locale;
+import java.util.Map;
+
+import evratra.ads3.AbstractAd;
+import evratra.ads3.AdInfo;
+import evratra.ads3.LoadListener;
+import evratra.analytics.AnalyticsEvents;
+import evratra.app.AppInfo;
+import evratra.bi.p;
+import evratra.ki.o;
+import evratra.strings.StringDecoder;
+
+public final class NativeAdLoadTask {
+  public final LoadListener listener;
+  public final long timeoutMillis;
+  public Handler handler;
+  public boolean timedOut;
+  public long startTime;
+
+  public NativeAdLoadTask(LoadListener loadListener, long timeout) {
+    p.h(loadListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    listener = loadListener;
+    timeoutMillis = timeout;
+    handler = new Handler(Looper.getMainLooper());
+  }
+
+  public static final void onTimeoutFired(NativeAdLoadTask task, String key, AdInfo adInfo) {
+    p.h(task, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    p.h(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    task.timedOut = true;
+    task.listener.onTimeout();
+  }
+
+  public static final void onRevenuePaid(NativeAdPresenter presenter, MaxAd maxAd) {
+    p.h(presenter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    if (maxAd != null) {
+      presenter.getInfo().updateFromAd(maxAd);
+    }
+    AbstractAd.trackRevenue(presenter, maxAd.getRevenue(), false, 2, null);
+  }
+
+  public final void scheduleTimeout(String key, AdInfo adInfo) {
+    if (timeoutMillis > 0) {
+      handler.postDelayed(() -> onTimeoutFired(this, key, adInfo), timeoutMillis);
+    }
+  }
+
+  public final boolean matchesPackage(String key, String networkName) {
+    Locale locale = Locale.ENGLISH;
+    p.g(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String lowerCase = key.toLowerCase(locale);
+    p.g(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String appName = AppInfo.getAppName();
+    p.g(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String lowerCase2 = appName.toLowerCase(locale);
+    p.g(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    if (o.H(lowerCase, lowerCase2, false, 2, null)) {
+      return true;
+    }
+    p.g(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String lowerCase3 = networkName.toLowerCase(locale);
+    p.g(lowerCase3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    return o.H(key, lowerCase3, false, 2, null);
+  }
+
+  public final void load(Context context, String key, AdInfo adInfo) {
+    p.h(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    p.h(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    startTime = System.currentTimeMillis();
+    scheduleTimeout(key, adInfo);
+    String zone = adInfo.getZone();
+    String origin = adInfo.getOrigin();
+    String placement = adInfo.getPlacement();
+    String adUnitId = adInfo.getAdUnitId();
+    Map<String, ? extends Object> extras = adInfo.getExtras();
+    AnalyticsEvents.sendEventWithTags(zone, origin, placement, adUnitId, extras);
+    MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.native_ad_layout).setTitleTextViewId(R.id.native_ad_title).setBodyTextViewId(R.id.native_ad_body).setIconImageViewId(R.id.native_ad_icon).setMediaContentViewGroupId(R.id.native_ad_media).setOptionsContentViewGroupId(R.id.native_ad_options).setCallToActionButtonId(R.id.native_ad_cta).build();
+    p.g(binder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, context);
+    MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(key, context);
+    NativeAdPresenter presenter = new NativeAdPresenter(maxNativeAdView, adInfo);
+    maxNativeAdLoader.setNativeAdListener(new NativeAdLoadListener(presenter, this, adInfo));
+    maxNativeAdLoader.setRevenueListener(ad -> onRevenuePaid(presenter, ad));
+    maxNativeAdLoader.loadAd(maxNativeAdView);
+  }
+
+  public static final Handler getHandler(NativeAdLoadTask task) {
+    return task.handler;
+  }
+
+  public static final LoadListener getListener(NativeAdLoadTask task) {
+    return task.listener;
+  }
+
+  public static final long getStartTime(NativeAdLoadTask task) {
+    return task.startTime;
+  }
+
+  public static final boolean checkPackage(NativeAdLoadTask task, String key, String networkName) {
+    return task.matchesPackage(key, networkName);
+  }
+
+  public static final boolean isTimedOut(NativeAdLoadTask task) {
+    return task.timedOut;
+  }
+}

@@ -1,0 +1,5 @@
+package evratra.notification;
+
+public interface ScheduleListener {
+    void onSchedule(Schedule schedule);
+}

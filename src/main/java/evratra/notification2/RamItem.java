@@ -1,0 +1,87 @@
+package evratra.notification2;
+
+import android.text.Spanned;
+
+import com.ralvovio.notification.R;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import evratra.internal.ConstructorMarker;
+import evratra.internal.Preconditions;
+import evratra.common.TextHelper;
+import evratra.notification.Status;
+import evratra.notification.Tag;
+import evratra.strings.StringDecoder;
+
+public final class RamItem implements NotificationItem {
+    public final Tag state;
+    public final Status category;
+    public static String cachedValue = "";
+    public static long lastUpdated;
+    public static final Companion Companion = new Companion(null);
+
+    public RamItem(Tag state, Status category) {
+        Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(category, StringDecoder.decode(new byte[0], new byte[0]));
+        this.state = state;
+        this.category = category;
+    }
+
+    @Override
+    public NotificationModel getNotification() {
+        return new NotificationModel(TextHelper.getString(R.string.ram_title, null, 1, null), 0, null, null, 14, null);
+    }
+
+    @Override
+    public Spanned getDescription() {
+        String value = this.nextPercent();
+        String message = TextHelper.getFormattedString(R.string.ram_description, value);
+        Spanned formatted = TextHelper.fromHtml(message);
+        return formatted;
+    }
+
+    public Tag getState() {
+        return this.state;
+    }
+
+    // Produces a new random value at most once per second.
+    public final String nextPercent() {
+        long now = System.currentTimeMillis();
+        long delta = now - lastUpdated;
+        if (delta < 1000L) {
+            return cachedValue;
+        }
+        lastUpdated = System.currentTimeMillis();
+
+        int raw = (int) (Math.random() * 20f);
+        int percent = 20 + raw;
+        String result = percent + StringDecoder.decode(new byte[0], new byte[0]);
+        cachedValue = result;
+        return cachedValue;
+    }
+
+    @Override
+    public Integer getIcon() {
+        Integer icon;
+        Tag state = this.getState();
+        if (Preconditions.areEqual(state, Tag.Info.INSTANCE)) {
+            icon = Integer.valueOf(R.drawable.ic_ram_info);
+        } else if (Preconditions.areEqual(state, Tag.Warn.INSTANCE)) {
+            icon = Integer.valueOf(R.drawable.ic_ram_warn);
+        } else if (Preconditions.areEqual(state, Tag.Error.INSTANCE)) {
+            icon = Integer.valueOf(R.drawable.ic_ram_error);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+
+        return icon;
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

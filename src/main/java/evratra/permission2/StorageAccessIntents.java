@@ -1,0 +1,21 @@
+package evratra.permission2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.annotation.RequiresApi;
+
+import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.h;
+
+import evratra.codec.StringDecoder;
+
+public final class StorageAccessIntents {
+    @RequiresApi(30)
+    public static final Intent createAllFilesAccessIntent() {
+        Intent intent= new Intent(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + b.c()));
+        return h.a().getPackageManager().resolveActivity(intent, 0) != null ? intent : new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+}

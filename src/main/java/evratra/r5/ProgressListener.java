@@ -1,0 +1,5 @@
+package evratra.r5;
+
+public interface ProgressListener {
+    void onProgress(int progress);
+}

@@ -1,0 +1,18 @@
+package evratra.r7;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+
+import evratra.bi.Preconditions;
+
+public final class ViewGroupExtensionsKt {
+    public static final View inflate2(ViewGroup viewGroup, @LayoutRes int layoutRes) {
+        Preconditions.checkNotNullParameter(viewGroup, "<this>");
+        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(layoutRes, viewGroup, false);
+        Preconditions.checkNotNullExpressionValue(inflate2, "from(this.context).infla\u2026layoutResId, this, false)");
+        return inflate2;
+    }
+}

@@ -1,0 +1,68 @@
+package evratra.report;
+
+import android.text.format.DateUtils;
+
+import com.blankj.utilcode.util.h;
+
+import evratra.common.KvStore;
+import evratra.strings.StringDecoder;
+import evratra.navigation.Analytics;
+import evratra.navigation.ParamBundle;
+import evratra.checks.ConfigChecks;
+import evratra.checks.DeviceChecks;
+import evratra.checks.FeatureFlags;
+
+/**
+ * A class for the daily report.
+ */
+public final class DailyReporter {
+
+
+    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final void reportDaily() {
+        Analytics.schedule(null, EventTrigger.INSTANCE, 1, null);
+        /*
+         * check the stored report time; report again once a new day begins
+         */
+        boolean isToday = DateUtils.isToday(KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (!isToday) {
+            /*
+             * Trigger events after a new day begins.
+             * <ul>
+             *     <li>Assemble {@link ParamBundle} instance with parameters populated.</li>
+             *     <li>Track the daily event with the data assembled.</li>
+             * </ul>
+             */
+            if (DeviceChecks.check(h.a())) {
+                ParamBundle paramBundle = new ParamBundle();
+                paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
+            }
+            if (com.blankj.utilcode.util.e.a()) {
+                ParamBundle paramBundle = new ParamBundle();
+                paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
+            }
+            if (FeatureFlags.isEnabled()) {
+                ParamBundle paramBundle = new ParamBundle();
+                paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
+            }
+            /*
+             * Always reported, with one of two values depending on the flag
+             */
+            boolean isRootEnabled = ConfigChecks.getFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ParamBundle paramBundle = new ParamBundle();
+            paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), isRootEnabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
+            KvStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package evratra.report;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+
+import evratra.functions.Function0;
+import evratra.internal.Lambda;
+import evratra.lang.Unit;
+import evratra.strings.StringDecoder;
+
+public final class EventTrigger extends Lambda implements Function0 {
+    public static final EventTrigger INSTANCE = new EventTrigger();
+
+    public EventTrigger() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        this.trackEvent();
+        return Unit.INSTANCE;
+    }
+
+    public final void trackEvent() {
+        Adjust.trackEvent(new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+    }
+}

@@ -1,0 +1,46 @@
+package evratra.spans;
+
+import android.text.SpannableString;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
+
+import java.util.Locale;
+
+import evratra.app.AppContext;
+import evratra.checks.Preconditions;
+import evratra.core.Unit;
+import evratra.decoder.StringDecoder;
+import evratra.functions.Function0;
+import evratra.text.StringSearch;
+
+public final class SpanHighlighter {
+
+    public static final CharSequence highlightText(final Function0<Unit> action, String text, String query, @ColorRes int colorRes) {
+        Preconditions.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String lowerText = text.toLowerCase(Locale.ROOT);
+        Preconditions.checkNotNullExpressionValue(lowerText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String lowerQuery = query.toLowerCase(Locale.ROOT);
+        Preconditions.checkNotNullExpressionValue(lowerQuery, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int start = StringSearch.indexOf(lowerText, lowerQuery, 0, false, 6, null);
+        // Highlight from the beginning when the query is not found
+        if (start == -1) {
+            start = 0;
+        }
+        SpannableString spannableString = new SpannableString(text);
+        spannableString.setSpan(new ClickableSpan() {
+            @Override // android.text.style.ClickableSpan
+            public void onClick(View view) {
+                Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                action.invoke();
+            }
+        }, start, text.length(), 17);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(AppContext.get(), colorRes)), start, text.length(), 17);
+        return spannableString;
+    }
+}

@@ -1,0 +1,74 @@
+package evratra.startup;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import evratra.ai.a;
+import evratra.ai.l;
+import evratra.bi.p;
+import evratra.config.FeatureFlags;
+import evratra.oh.r;
+import evratra.strings.StringDecoder;
+import evratra.navigation.ActivityNavigator;
+import evratra.navigation.ActivityParams;
+
+public final class StartupGate {
+
+    public final AppCompatActivity activity;
+    public final l<Boolean, r> callback;
+
+    public final a<r> onFallback;
+    public boolean handled;
+
+    public StartupGate(AppCompatActivity activity,
+                       l<? super Boolean, r> callback,
+                       a<r> onFallback) {
+        p.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        p.h(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        p.h(onFallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.activity = activity;
+        this.callback = (l<Boolean, r>) callback;
+        this.onFallback = onFallback;
+    }
+
+    public final void evaluateIfNeeded() {
+        if (handled) return;
+        evaluate();
+    }
+
+    public final void evaluate() {
+        Intent intent = activity.getIntent();
+
+        ActivityParams params = intent != null ? ActivityNavigator.fromIntent(intent) : null;
+        String key = null;
+        if (params != null) {
+            key = params.getKey();
+        }
+
+        boolean shouldCloseTop = p.c(StringDecoder.decode(new byte[]{}, new byte[]{}), key) ||
+                p.c(StringDecoder.decode(new byte[]{}, new byte[]{}), key) ||
+                p.c(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
+
+        if (FeatureFlags.isEnabled()) {
+            callback.invoke(false);
+            handled = true;
+            return;
+        }
+
+        if (shouldCloseTop) {
+            callback.invoke(true);
+            handled = true;
+        } else {
+            onFallback.invoke();
+        }
+    }
+
+    public final void reevaluate() {
+        evaluate();
+    }
+
+    public final void retry() {
+        evaluateIfNeeded();
+    }
+}

@@ -1,0 +1,89 @@
+package evratra.startup;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.h;
+
+import java.util.List;
+
+import evratra.ai.a;
+import evratra.bi.p;
+import evratra.listener.ProgressListener;
+import evratra.logging.EventLogger;
+import evratra.model.DeepCopyable;
+import evratra.oh.r;
+import evratra.processing.BatchProcessor;
+import evratra.report.Reporter;
+import evratra.strings.StringDecoder;
+import evratra.navigation.ActivityNavigator;
+import evratra.navigation.Analytics;
+import evratra.navigation.ParamBundle;
+
+public final class StartupUtils {
+    public static final void flushPending(boolean enabled) {
+        if (enabled) return;
+        List<DeepCopyable> events = EventLogger.getInstance().getItems();
+        BatchProcessor.with(h.a())
+                .items(events)
+                .listener(new ProgressListener() {
+                    @Override
+                    public void onProgress(String paramName, long value) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        EventLogger.getInstance().clear();
+                    }
+                })
+                .build()
+                .start();
+    }
+
+    public static final void route(boolean reachedTarget,
+                                   a<r> onTarget,
+                                   a<r> onPrimary,
+                                   a<r> onFallback) {
+        p.h(onTarget, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        p.h(onPrimary, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        p.h(onFallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (reachedTarget) {
+            onTarget.invoke();
+        } else if (EventLogger.getInstance().hasItems()) {
+            onPrimary.invoke();
+        } else {
+            onFallback.invoke();
+        }
+    }
+
+    public static final void runThenReport(a<r> action) {
+        p.h(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        action.invoke();
+        Reporter.report(1);
+    }
+
+    public static final void logIntent(Intent intent) {
+        ParamBundle paramBundle = new ParamBundle();
+        paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityNavigator.copyToBundle(paramBundle, intent);
+        String type = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, paramBundle);
+    }
+
+    public static final void logIntentWithSource(Intent intent, String source) {
+        p.h(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ParamBundle paramBundle = new ParamBundle();
+        paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
+        ActivityNavigator.copyToBundle(paramBundle, intent);
+        String type = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, paramBundle);
+    }
+
+    public static final void logLaunch(Intent intent) {
+        ParamBundle paramBundle = new ParamBundle();
+        paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityNavigator.copyToBundle(paramBundle, intent);
+        String type = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, paramBundle);
+    }
+}

@@ -1,0 +1,20 @@
+package evratra.transition;
+
+import androidx.annotation.MainThread;
+
+import evratra.request.ImageResult;
+
+public interface Transition {
+  @MainThread
+  void transition();
+
+  public interface TransitionFactory {
+    DefaultFactoryHolder holder = DefaultFactoryHolder.INSTANCE;
+    TransitionFactory defaultFactory = new DrawableTransition.DrawableTransitionFactory();
+
+    Transition create(Target target, ImageResult result);
+    final class DefaultFactoryHolder {
+      public static final DefaultFactoryHolder INSTANCE = new DefaultFactoryHolder();
+    }
+  }
+}
