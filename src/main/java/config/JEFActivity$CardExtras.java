@@ -1,7 +1,7 @@
 package config;
 
-import evratra.core.Unit;
-import evratra.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import evratra.intrinsics.LambdaBase;
 import evratra.intrinsics.Preconditions;
 import evratra.navigation.ParamBundle;

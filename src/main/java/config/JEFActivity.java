@@ -15,9 +15,9 @@ import com.bytedance.applog.tracker.Tracker;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import evratra.common.RouterUtils;
-import evratra.core.Unit;
+import kotlin.Unit;
 import evratra.display.DensityUtils;
-import evratra.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import evratra.intrinsics.Preconditions;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;

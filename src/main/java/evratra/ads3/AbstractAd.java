@@ -12,7 +12,7 @@ import evratra.analytics.MmkvStore;
 import evratra.analytics.NameClassifier;
 import evratra.p4.AppOpenAdPresenter;
 import evratra.config.RewardDispatcher;
-import evratra.core.Unit;
+import kotlin.Unit;
 import evratra.frequency.CappingManager;
 import evratra.interstitial.InterstitialAdHandler;
 import evratra.runtime.Preconditions;

@@ -12,9 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import evratra.ads3.AdsRuntime;
-import evratra.core.Unit;
-import evratra.functions.Function1;
-import evratra.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import evratra.internal.Preconditions;
 import evratra.strings.StringDecoder;
 

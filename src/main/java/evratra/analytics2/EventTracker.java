@@ -8,10 +8,10 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.bytedance.applog.AppLog;
 
-import evratra.function.Function0;
+import kotlin.jvm.functions.Function0;
 import evratra.check.Preconditions;
 import evratra.text.StringDecoder;
-import evratra.lang.Unit;
+import kotlin.Unit;
 import evratra.stats.ConfigReader;
 import evratra.stats.EventLogger;
 import evratra.stats.EventParam;

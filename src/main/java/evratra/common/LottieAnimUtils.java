@@ -5,15 +5,15 @@ import android.animation.ValueAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import evratra.functions.Function0;
-import evratra.functions.Function1;
-import evratra.runtime.BooleanRef;
-import evratra.runtime.IntRef;
-import evratra.runtime.Lambda;
-import evratra.runtime.LongRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
 import evratra.runtime.Preconditions;
 import evratra.text.StringDecoder;
-import evratra.lang.Unit;
+import kotlin.Unit;
 
 public final class LottieAnimUtils {
    public static final void loopFrames(

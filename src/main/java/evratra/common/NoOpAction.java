@@ -1,8 +1,8 @@
 package evratra.common;
 
-import evratra.functions.Function0;
-import evratra.runtime.Lambda;
-import evratra.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction();

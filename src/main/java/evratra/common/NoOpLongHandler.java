@@ -1,8 +1,8 @@
 package evratra.common;
 
-import evratra.functions.Function1;
-import evratra.runtime.Lambda;
-import evratra.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class NoOpLongHandler extends Lambda implements Function1 {
    public static final NoOpLongHandler INSTANCE = new NoOpLongHandler();

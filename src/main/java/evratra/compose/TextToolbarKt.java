@@ -3,7 +3,7 @@ package evratra.compose;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.TextToolbar;
 
-import evratra.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TextToolbarKt {
    public static void showMenu$default(TextToolbar toolbar, Rect rect, Function0 onCopy, Function0 onPaste, Function0 onCut, Function0 onSelectAll, int defaultsMask, Object superCall) {

@@ -12,10 +12,10 @@ import evratra.ads3.SettingKey;
 import evratra.analytics.AnalyticsEvents;
 import evratra.analytics.MmkvStore;
 import evratra.codec.StringDecoder;
-import evratra.functions.Function1;
-import evratra.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import evratra.internal.Preconditions;
-import evratra.lang.Unit;
+import kotlin.Unit;
 import evratra.text.StringSearch;
 
 public final class RewardDispatcher {

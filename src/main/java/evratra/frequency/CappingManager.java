@@ -15,7 +15,7 @@ import evratra.analytics.AnalyticsEvents;
 import evratra.analytics.MmkvStore;
 import evratra.analytics.StringKeys;
 import evratra.config.RewardDispatcher;
-import evratra.core.Unit;
+import kotlin.Unit;
 import evratra.internal.Preconditions;
 import evratra.text.StringSearch;
 

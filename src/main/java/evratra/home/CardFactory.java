@@ -16,9 +16,9 @@ import evratra.navigation.ActivityParams;
 import evratra.nativead.NativeAdManager;
 import evratra.nativead.NativeAdRenderer;
 import evratra.random.RandomHolder;
-import evratra.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import evratra.ranges.RandomUtil;
-import evratra.runtime.Unit;
+import kotlin.Unit;
 import evratra.store.DataStore;
 import evratra.strings.StringDecoder;
 

@@ -2,7 +2,7 @@ package evratra.image;
 
 import android.graphics.Bitmap;
 
-import evratra.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import evratra.imagesize.TargetSize;
 
 /**

@@ -18,10 +18,10 @@ import java.util.List;
 
 import evratra.analytics.EventLogger;
 import evratra.format.SizeFormatter;
-import evratra.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import evratra.internal.EventParams;
 import evratra.internal.Preconditions;
-import evratra.lang.Unit;
+import kotlin.Unit;
 import evratra.model.ChildGroup;
 import evratra.model.CleanItem;
 import evratra.model.PathListItem;

@@ -4,13 +4,13 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
-import evratra.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import evratra.runtime.ConstructorMarker;
-import evratra.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
-import evratra.lang.Lazy;
-import evratra.lang.LazyKt;
-import evratra.lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import evratra.strings.StringDecoder;
 
 public final class DelayedDispatcher {

@@ -1,6 +1,6 @@
 package evratra.notification;
 
-import evratra.bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.listener.TaskListener;
 import evratra.model.TaskInfo;
 import evratra.strings.StringDecoder;

@@ -13,9 +13,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import evratra.ai.Function1;
+import kotlin.jvm.functions.Function1;
 import evratra.app.AppContext;
-import evratra.bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.common.KvStore;
 import evratra.common.RouterUtils;
 import evratra.compat.PendingIntentFlags;

@@ -10,11 +10,11 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.ralvovio.notification.R;
 
-import evratra.functions.Function1;
-import evratra.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.common.KvStore;
-import evratra.lang.Unit;
+import kotlin.Unit;
 import evratra.config.ConfigReader;
 import evratra.settings.Settings;
 import evratra.navigation.ParamBundle;

@@ -2,18 +2,18 @@ package evratra.notification;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import evratra.ai.Function2;
-import evratra.bi.Intrinsics;
-import evratra.li.CoroutineScope;
-import evratra.li.DelayKt;
-import evratra.oh.ResultKt;
-import evratra.oh.Unit;
-import evratra.sh.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import evratra.strings.StringDecoder;
-import evratra.th.IntrinsicsKt;
-import evratra.uh.Boxing;
-import evratra.uh.DebugMetadata;
-import evratra.uh.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.clean.common.notification.NotificationMessageHelper$showNotificationBySource$1", f = "NotificationMessageHelper.kt", l = 148, m = "invokeSuspend")
 public final class ShowNotificationBySourceJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -3,9 +3,9 @@ package evratra.report;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 
-import evratra.functions.Function0;
-import evratra.internal.Lambda;
-import evratra.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import evratra.strings.StringDecoder;
 
 public final class EventTrigger extends Lambda implements Function0 {

@@ -12,9 +12,9 @@ import java.util.Locale;
 
 import evratra.app.AppContext;
 import evratra.checks.Preconditions;
-import evratra.core.Unit;
+import kotlin.Unit;
 import evratra.decoder.StringDecoder;
-import evratra.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import evratra.text.StringSearch;
 
 public final class SpanHighlighter {

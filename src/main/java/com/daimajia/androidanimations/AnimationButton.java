@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.ralvovio.lib.R;
 
-import evratra.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import evratra.internal.ConstructorMarker;
 import evratra.internal.Preconditions;
-import evratra.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import evratra.strings.StringDecoder;
-import evratra.lazy.Lazy;
-import evratra.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AnimationButton extends AppCompatButton {
 

@@ -2,8 +2,8 @@ package com.ralvovio.cleaner;
 
 import com.ralvovio.cleaner.ad.AdHelper;
 
-import evratra.functions.Function0;
-import evratra.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdHelperFactory extends Lambda<AdHelper> implements Function0<AdHelper> {
     public static final AdHelperFactory instance=new AdHelperFactory();

@@ -9,9 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import com.ralvovio.cleaner.databinding.ActivityStartPageBinding;
 
 import evratra.crypt.StringDecoder;
-import evratra.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import evratra.jvminternal.Intrinsics;
-import evratra.jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BindingInitializer extends Lambda implements Function0<ViewBinding> {
     public final ComponentActivity $this_viewBinding;

@@ -1,14 +1,14 @@
 package com.ralvovio.cleaner;
 
-import evratra.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import evratra.crypt.StringDecoder;
-import evratra.functions.Function2;
-import evratra.intrinsics.IntrinsicsKt;
-import evratra.kotlinx.CoroutineScope;
-import evratra.stdlib.ResultKt;
-import evratra.stdlib.Unit;
-import evratra.suspend.DebugMetadata;
-import evratra.suspend.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ralvovio.cleaner.StartPageActivity$loadingProgress$1$1$2", f = "StartPageActivity.kt", l = {}, m = "invokeSuspend")
 public final class FinishCheckJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -20,8 +20,8 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 import java.util.Arrays;
 import java.util.List;
 
-import evratra.base.Lazy;
-import evratra.base.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import evratra.collections.ListFactory;
 import evratra.features.FeatureFlags;
 import evratra.insets.WindowInsetsHelper;

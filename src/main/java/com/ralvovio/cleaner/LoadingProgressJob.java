@@ -1,19 +1,19 @@
 package com.ralvovio.cleaner;
 
-import evratra.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import evratra.crypt.StringDecoder;
-import evratra.functions.Function2;
-import evratra.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import evratra.kotlinx.BuildersKt;
-import evratra.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import evratra.kotlinx.DelayKt;
 import evratra.kotlinx.Dispatchers;
-import evratra.kotlinx.MainCoroutineDispatcher;
-import evratra.progressions.ProgressionUtilKt;
-import evratra.stdlib.ResultKt;
-import evratra.stdlib.Unit;
-import evratra.suspend.DebugMetadata;
-import evratra.suspend.SuspendLambda;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ralvovio.cleaner.StartPageActivity$loadingProgress$1$1", f = "StartPageActivity.kt", l = {105, 108, 110}, m = "invokeSuspend")
 public final class LoadingProgressJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 import evratra.navigation.Analytics;
 import evratra.scanner.InstalledAppScanner;
-import evratra.base.Lazy;
-import evratra.base.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import evratra.config.ConfigReader;
 import evratra.defaults.DefaultSettings;
 import evratra.notification.RefreshScheduler;

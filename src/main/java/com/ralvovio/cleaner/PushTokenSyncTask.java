@@ -5,17 +5,17 @@ import com.bytedance.applog.AppLog;
 
 import org.json.JSONObject;
 
-import evratra.base.ResultKt;
-import evratra.base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import evratra.common.KvStore;
 import evratra.context.AppContext;
-import evratra.continuation.Continuation;
-import evratra.coroutines.CoroutineScope;
-import evratra.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import evratra.intrinsics.Intrinsics;
 import evratra.strings.StringDecoder;
-import evratra.suspending.DebugMetadata;
-import evratra.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata( c="",f="PlutoMessager.kt",l={},m="invokeSuspend") public final class PushTokenSyncTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;

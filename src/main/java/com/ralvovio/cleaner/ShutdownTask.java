@@ -1,9 +1,9 @@
 package com.ralvovio.cleaner;
 
 import evratra.ads3.AdsRuntime;
-import evratra.base.Unit;
-import evratra.functions.Function0;
-import evratra.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShutdownTask extends Lambda implements Function0 {
     public static final ShutdownTask instance=new ShutdownTask();

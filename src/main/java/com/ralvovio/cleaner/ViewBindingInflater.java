@@ -10,8 +10,8 @@ import com.ralvovio.cleaner.databinding.ActivityHomeBinding;
 
 import java.lang.reflect.Method;
 
-import evratra.functions.Function0;
-import evratra.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.internal.Preconditions;
 import evratra.strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.ralvovio.lib.base.BaseActivity;
 
 import evratra.backpress.BackPressHelper;
-import evratra.core.Unit;
+import kotlin.Unit;
 
 /**
  * 清理相关Activity的基类, 处理应用返回手势

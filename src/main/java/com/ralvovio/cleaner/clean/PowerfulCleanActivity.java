@@ -15,11 +15,11 @@ import com.ralvovio.cleaner.databinding.ActivityPowerfulCleanBinding;
 
 import evratra.internal.Preconditions;
 import evratra.strings.StringDecoder;
-import evratra.core.Lazy;
-import evratra.core.LazyKt;
-import evratra.core.Unit;
-import evratra.functions.Function0;
-import evratra.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import evratra.startup.StartupGate;
 import evratra.notification.NotificationHelper2;
 

@@ -18,12 +18,12 @@ import com.ralvovio.lib.base.BaseFragment;
 import evratra.binding.ViewBindingDelegate;
 import evratra.collections.ListFactory;
 import evratra.filetype.FileTypeItem;
-import evratra.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import evratra.internal.Preconditions;
 import evratra.internal.PropertyReference;
 import evratra.internal.Reflection;
-import evratra.lazy.Lazy;
-import evratra.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import evratra.reflect.Property;
 import evratra.strings.StringDecoder;
 

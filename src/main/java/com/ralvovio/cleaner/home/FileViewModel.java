@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import evratra.ai.p;
+import kotlin.jvm.functions.Function2;
 import evratra.bi.e0;
 import evratra.codec.StringDecoder;
 import evratra.common.TextHelper;
@@ -20,26 +20,26 @@ import evratra.config.FeatureFlags;
 import evratra.files.FileItem;
 import evratra.files.PlacementType;
 import evratra.li.a1;
-import evratra.li.e2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import evratra.li.i;
-import evratra.li.l0;
+import kotlinx.coroutines.CoroutineScope;
 import evratra.model2.AdSlot2;
 import evratra.oh.e;
 import evratra.oh.f;
 import evratra.oh.k;
-import evratra.oh.r;
-import evratra.oi.h0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 import evratra.oi.j0;
-import evratra.oi.t;
-import evratra.sh.d;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import evratra.th.c;
-import evratra.uh.l;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @StabilityInferred(parameters = 0)
 public final class FileViewModel extends ViewModel {
     public final e fileLiveData = f.a(FileLiveDataFactory.INSTANCE);
-    public final t<List<AdSlot2>> categoriesState = j0.a(this.buildCategories());
-    public final h0<List<AdSlot2>> categories;
+    public final MutableStateFlow<List<AdSlot2>> categoriesState = j0.a(this.buildCategories());
+    public final StateFlow<List<AdSlot2>> categories;
 
     public FileViewModel() {
         this.categories = this.categoriesState;
@@ -56,7 +56,7 @@ public final class FileViewModel extends ViewModel {
         return result;
     }
 
-    public final h0<List<AdSlot2>> getCategories() {
+    public final StateFlow<List<AdSlot2>> getCategories() {
         return this.categories;
     }
 
@@ -72,9 +72,9 @@ public final class FileViewModel extends ViewModel {
         }
 
         // Scans the files on the IO dispatcher, then publishes them on the main dispatcher
-        @evratra.uh.f(c = "", f = "FileViewModel.kt", l = {89,
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "FileViewModel.kt", l = {89,
                 93}, m = "invokeSuspend")
-        final class LoadFilesTask extends l implements p<l0, d<? super r>, Object> {
+        final class LoadFilesTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public Object savedRef;
             public int label;
 
@@ -89,14 +89,14 @@ public final class FileViewModel extends ViewModel {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         k.b(result);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
                     fileRef = (e0) savedRef;
                     k.b(result);
                 } else {
                     k.b(result);
                     fileRef = new e0<>();
-                    evratra.li.h0 ioDispatcher = a1.b();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = a1.b();
                     LoadFilesSuspend loadBlock = new LoadFilesSuspend(fileRef, null);
                     savedRef = fileRef;
                     this.label = 1;
@@ -107,7 +107,7 @@ public final class FileViewModel extends ViewModel {
                 List files = (List) fileRef.b;
                 if (files != null) {
                     FileViewModel model = FileViewModel.this;
-                    e2 mainDispatcher = a1.c();
+                    MainCoroutineDispatcher mainDispatcher = a1.c();
                     UpdateFilesSuspend updateBlock = new UpdateFilesSuspend(model, files, null);
                     savedRef = null;
                     this.label = 2;
@@ -115,21 +115,21 @@ public final class FileViewModel extends ViewModel {
                         return suspended;
                     }
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
-            public LoadFilesTask(d<? super LoadFilesTask> continuation) {
-                super(2, (d) continuation);
-            }
-
-            @Override
-            public final d<r> create(Object obj, d<?> continuation) {
-                return (d<r>) (d) new LoadFilesTask((d) continuation);
+            public LoadFilesTask(Continuation<? super LoadFilesTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Object invoke(l0 coroutineScope, d<? super r> continuation) {
-                return ((LoadFilesTask) (Object) create(coroutineScope, continuation)).invokeSuspend(r.a);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadFilesTask((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+                return ((LoadFilesTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         i.d(ViewModelKt.getViewModelScope(this), null, null, new LoadFilesTask(null), 3, null);

@@ -2,21 +2,21 @@ package com.ralvovio.cleaner.home;
 
 import java.util.List;
 
-import evratra.ai.p;
+import kotlin.jvm.functions.Function2;
 import evratra.bi.e0;
 import evratra.codec.StringDecoder;
 import evratra.files.FileItem;
-import evratra.li.l0;
+import kotlinx.coroutines.CoroutineScope;
 import evratra.oh.k;
-import evratra.oh.r;
+import kotlin.Unit;
 import evratra.scanner.FileScanner;
-import evratra.sh.d;
+import kotlin.coroutines.Continuation;
 import evratra.th.c;
-import evratra.uh.f;
-import evratra.uh.l;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@f(c = "", f = "FileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadFilesSuspend extends l implements p<l0, d<? super r>, Object> {
+@DebugMetadata(c = "", f = "FileViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadFilesSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int state;
     public final e0<List<FileItem>> fileRef;
 
@@ -27,24 +27,24 @@ public final class LoadFilesSuspend extends l implements p<l0, d<? super r>, Obj
             case 0: {
                 k.b(obj);
                 this.fileRef.b = FileScanner.getInstance().scanFiles();
-                return r.a;
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public LoadFilesSuspend(e0<List<FileItem>> objectRef, d<? super LoadFilesSuspend> continuation) {
-        super(2, (d) continuation);
+    public LoadFilesSuspend(e0<List<FileItem>> objectRef, Continuation<? super LoadFilesSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.fileRef = objectRef;
     }
 
     @Override
-    public final d<r> create(Object obj, d<?> continuation) {
-        return (d<r>) (d) new LoadFilesSuspend(this.fileRef, (d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadFilesSuspend(this.fileRef, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(l0 coroutineScope, d<? super r> continuation) {
-        return ((LoadFilesSuspend) (Object) this.create(coroutineScope, continuation)).invokeSuspend(r.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((LoadFilesSuspend) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package com.ralvovio.cleaner.home;
 
-import evratra.functions.Function0;
-import evratra.jvm.Lambda;
-import evratra.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: ToolkitViewModel.kt */
 public final class RefreshCallback extends Lambda implements Function0 {

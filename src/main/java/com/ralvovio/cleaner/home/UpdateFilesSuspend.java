@@ -2,19 +2,19 @@ package com.ralvovio.cleaner.home;
 
 import java.util.List;
 
-import evratra.ai.p;
+import kotlin.jvm.functions.Function2;
 import evratra.codec.StringDecoder;
 import evratra.files.FileItem;
-import evratra.li.l0;
+import kotlinx.coroutines.CoroutineScope;
 import evratra.oh.k;
-import evratra.oh.r;
-import evratra.sh.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import evratra.th.c;
-import evratra.uh.f;
-import evratra.uh.l;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@f(c = "", f = "FileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFilesSuspend extends l implements p<l0, d<? super r>, Object> {
+@DebugMetadata(c = "", f = "FileViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateFilesSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int state;
     public final FileViewModel model;
     public final List<FileItem> files;
@@ -26,25 +26,25 @@ public final class UpdateFilesSuspend extends l implements p<l0, d<? super r>, O
             case 0: {
                 k.b(obj);
                 this.model.getFileLiveData().setValue(this.files);
-                return r.a;
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public UpdateFilesSuspend(FileViewModel fileViewModel, List<FileItem> list, d<? super UpdateFilesSuspend> continuation) {
-        super(2, (d) continuation);
+    public UpdateFilesSuspend(FileViewModel fileViewModel, List<FileItem> list, Continuation<? super UpdateFilesSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.model = fileViewModel;
         this.files = list;
     }
 
     @Override
-    public final d<r> create(Object obj, d<?> continuation) {
-        return (d<r>) (d) new UpdateFilesSuspend(this.model, this.files, (d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateFilesSuspend(this.model, this.files, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(l0 coroutineScope, d<? super r> continuation) {
-        return ((UpdateFilesSuspend) (Object) this.create(coroutineScope, continuation)).invokeSuspend(r.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((UpdateFilesSuspend) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,10 +14,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
-import evratra.functions.Function1;
-import evratra.jvm.Intrinsics;
-import evratra.jvm.Lambda;
-import evratra.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import evratra.m1.a;
 import evratra.strings.StringDecoder;
 

@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvovio.cleaner.databinding.ActivityResultPageBinding;
 
-import evratra.functions.Function0;
-import evratra.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 

@@ -18,9 +18,9 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import java.util.List;
 
-import evratra.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import evratra.analytics2.EventTracker;
-import evratra.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 import evratra.delegate.MultiTypeDelegate;
@@ -28,7 +28,7 @@ import evratra.home.CardBinder;
 import evratra.home.HomeCard;
 import evratra.nativead.NativeAdPresenter;
 import evratra.nativead.NativeAdRenderer;
-import evratra.core.Unit;
+import kotlin.Unit;
 import evratra.navigation.ActivityNavigator;
 
 @StabilityInferred(parameters = 0)

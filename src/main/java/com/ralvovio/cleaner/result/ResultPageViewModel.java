@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import evratra.functions.Function0;
-import evratra.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.home.CardProvider;
 import evratra.home.HomeCard;
-import evratra.core.Lazy;
-import evratra.core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @StabilityInferred(parameters = 0)
 public final class ResultPageViewModel extends ViewModel {

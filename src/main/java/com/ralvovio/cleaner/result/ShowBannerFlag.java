@@ -1,7 +1,7 @@
 package com.ralvovio.cleaner.result;
 
-import evratra.functions.Function0;
-import evratra.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.home.AdFrequencyChecker;
 
 public final class ShowBannerFlag extends Lambda<Boolean> implements Function0<Boolean> {

@@ -10,8 +10,8 @@ import com.ralvovio.cleaner.databinding.ActivityMyAboutBinding;
 
 import java.lang.reflect.Method;
 
-import evratra.functions.Function0;
-import evratra.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 

@@ -15,8 +15,8 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
-import evratra.core.Lazy;
-import evratra.core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import evratra.config.ConfigReader;
 
 @StabilityInferred(parameters = 0)

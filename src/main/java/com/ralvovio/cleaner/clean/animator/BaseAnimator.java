@@ -18,8 +18,8 @@ import com.ralvovio.cleaner.databinding.ActivityGuideManageAllBinding;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import evratra.internal.Preconditions;
-import evratra.lazy.Lazy;
-import evratra.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)

@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvovio.cleaner.databinding.ActivityGuideManageAllBinding;
 
-import evratra.functions.Function0;
-import evratra.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.internal.Preconditions;
 import evratra.strings.StringDecoder;
 

@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
-import evratra.kotlin.ResultKt;
-import evratra.kotlin.Unit;
-import evratra.kotlin.coroutines.Continuation;
-import evratra.kotlin.coroutines.intrinsics.IntrinsicsKt;
-import evratra.kotlin.coroutines.jvm.internal.Boxing;
-import evratra.kotlin.coroutines.jvm.internal.DebugMetadata;
-import evratra.kotlin.coroutines.jvm.internal.SuspendLambda;
-import evratra.kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import evratra.kotlinx.coroutines.BuildersKt;
-import evratra.kotlinx.coroutines.CoroutineScope;
-import evratra.kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import evratra.listener.ProgressListener;
 import evratra.logging.EventLogger;
 import evratra.model.DeepCopyable;

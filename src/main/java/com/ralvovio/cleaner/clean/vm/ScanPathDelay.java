@@ -1,14 +1,14 @@
 package com.ralvovio.cleaner.clean.vm;
 
-import evratra.kotlin.ResultKt;
-import evratra.kotlin.Unit;
-import evratra.kotlin.coroutines.Continuation;
-import evratra.kotlin.coroutines.intrinsics.IntrinsicsKt;
-import evratra.kotlin.coroutines.jvm.internal.DebugMetadata;
-import evratra.kotlin.coroutines.jvm.internal.SuspendLambda;
-import evratra.kotlin.jvm.functions.Function2;
-import evratra.kotlinx.coroutines.CoroutineScope;
-import evratra.kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import evratra.text.StringDecoder;
 
 @DebugMetadata(c = "com.ralvovio.cleaner.clean.vm.CleanViewModel$scanner$2$1$onScanPath$1$1", f = "CleanViewModel.kt", l = {31}, m = "invokeSuspend")

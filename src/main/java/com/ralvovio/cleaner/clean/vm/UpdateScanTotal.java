@@ -1,13 +1,13 @@
 package com.ralvovio.cleaner.clean.vm;
 
-import evratra.kotlin.ResultKt;
-import evratra.kotlin.Unit;
-import evratra.kotlin.coroutines.Continuation;
-import evratra.kotlin.coroutines.intrinsics.IntrinsicsKt;
-import evratra.kotlin.coroutines.jvm.internal.DebugMetadata;
-import evratra.kotlin.coroutines.jvm.internal.SuspendLambda;
-import evratra.kotlin.jvm.functions.Function2;
-import evratra.kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import evratra.text.StringDecoder;
 
 @DebugMetadata(c = "com.ralvovio.cleaner.clean.vm.CleanViewModel$scanner$2$1$onScanPath$1$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
