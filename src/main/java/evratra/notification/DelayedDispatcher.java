@@ -80,7 +80,7 @@ public final class DelayedDispatcher {
         }
     }
 
-    public static final class InstanceFactory extends Lambda implements Function0<DelayedDispatcher> {
+    public static final class InstanceFactory extends Lambda<DelayedDispatcher> implements Function0<DelayedDispatcher> {
         public static final InstanceFactory INSTANCE = new InstanceFactory();
 
         public InstanceFactory() {

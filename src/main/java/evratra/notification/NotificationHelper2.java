@@ -121,7 +121,7 @@ public final class NotificationHelper2 {
         applyContentUpdate(new NotificationContentFiller(status));
     }
 
-    public static final class NotificationContentFiller extends Lambda implements Function1<ParamBundle, Unit> {
+    public static final class NotificationContentFiller extends Lambda<Unit> implements Function1<ParamBundle, Unit> {
         public final Snapshot status;
 
         public NotificationContentFiller(Snapshot status) {

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import evratra.ai.a;
-import evratra.ai.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import evratra.bi.p;
 import evratra.config.FeatureFlags;
-import evratra.oh.r;
+import kotlin.Unit;
 import evratra.strings.StringDecoder;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
@@ -16,19 +16,19 @@ import evratra.navigation.ActivityParams;
 public final class StartupGate {
 
     public final AppCompatActivity activity;
-    public final l<Boolean, r> callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public final a<r> onFallback;
+    public final Function0<Unit> onFallback;
     public boolean handled;
 
     public StartupGate(AppCompatActivity activity,
-                       l<? super Boolean, r> callback,
-                       a<r> onFallback) {
+                       Function1<? super Boolean, Unit> callback,
+                       Function0<Unit> onFallback) {
         p.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         p.h(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         p.h(onFallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
-        this.callback = (l<Boolean, r>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
         this.onFallback = onFallback;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import evratra.jvminternal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BindingInitializer extends Lambda implements Function0<ViewBinding> {
+public final class BindingInitializer extends Lambda<ViewBinding> implements Function0<ViewBinding> {
     public final ComponentActivity $this_viewBinding;
 
     public BindingInitializer(ComponentActivity componentActivity) {

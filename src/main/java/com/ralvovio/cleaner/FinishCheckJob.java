@@ -43,6 +43,6 @@ public final class FinishCheckJob extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((FinishCheckJob) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FinishCheckJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

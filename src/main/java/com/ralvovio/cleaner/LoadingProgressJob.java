@@ -128,6 +128,6 @@ public final class LoadingProgressJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((LoadingProgressJob) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingProgressJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

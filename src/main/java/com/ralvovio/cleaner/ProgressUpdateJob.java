@@ -42,6 +42,6 @@ public final class ProgressUpdateJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ProgressUpdateJob) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressUpdateJob) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -195,7 +195,7 @@ public final class StartPageActivity extends BaseActivity {
 
             @Override
             public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-                return ((LoadingProgressLauncher) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadingProgressLauncher) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.d(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadingProgressLauncher(null), 3, null);

@@ -3,18 +3,18 @@ package com.ralvovio.cleaner.home;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.viewpager2.widget.ViewPager2;
 
-import evratra.ai.l;
+import kotlin.jvm.functions.Function1;
 import evratra.bi.p;
 import evratra.codec.StringDecoder;
-import evratra.oh.r;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class TabOnPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    public final l<Integer, r> pageSelectedCallback;
+    public final Function1<Integer, Unit> pageSelectedCallback;
 
-    public TabOnPageChangeCallback(l<? super Integer, r> pageSelectedCallback) {
+    public TabOnPageChangeCallback(Function1<? super Integer, Unit> pageSelectedCallback) {
         p.h(pageSelectedCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.pageSelectedCallback = (l<Integer, r>)pageSelectedCallback;
+        this.pageSelectedCallback = (Function1<Integer, Unit>)pageSelectedCallback;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ResultPageActivity$BindingInflater extends Lambda implements Function0<ViewBinding> {
+public final class ResultPageActivity$BindingInflater extends Lambda<ViewBinding> implements Function0<ViewBinding> {
     public final ComponentActivity $this_viewBinding;
 
     public ResultPageActivity$BindingInflater(ComponentActivity componentActivity) {

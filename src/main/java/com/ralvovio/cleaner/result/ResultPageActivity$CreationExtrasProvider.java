@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ResultPageActivity$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ResultPageActivity$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final ComponentActivity $this_viewModels;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ResultPageActivity$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ResultPageActivity$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     public ResultPageActivity$ViewModelFactoryProvider(ComponentActivity componentActivity) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ResultPageActivity$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ResultPageActivity$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ResultPageActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {

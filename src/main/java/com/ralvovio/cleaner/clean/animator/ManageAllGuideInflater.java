@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import evratra.internal.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ManageAllGuideInflater extends Lambda implements Function0<ViewBinding> {
+public final class ManageAllGuideInflater extends Lambda<ViewBinding> implements Function0<ViewBinding> {
 
     public final ComponentActivity activity;
 

@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.internal.DefaultConstructorMarker under another name (only ever passed as null).
+package evratra.runtime;
+
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}
