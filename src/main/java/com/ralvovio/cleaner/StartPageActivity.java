@@ -24,26 +24,26 @@ import evratra.anim.ViewAnimations;
 import evratra.common.KvStore;
 import evratra.common.TextHelper;
 import evratra.config.ConfigReader;
-import evratra.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import evratra.crypt.StringDecoder;
-import evratra.functions.Function0;
-import evratra.functions.Function2;
-import evratra.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import evratra.jvminternal.Intrinsics;
-import evratra.jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import evratra.kotlinx.BuildersKt;
-import evratra.kotlinx.CoroutineDispatcher;
-import evratra.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import evratra.kotlinx.Dispatchers;
 import evratra.res.ResourceUtils;
 import evratra.scanner.InstalledAppScanner;
 import evratra.spans.SpanHighlighter;
-import evratra.stdlib.Lazy;
-import evratra.stdlib.LazyKt;
-import evratra.stdlib.ResultKt;
-import evratra.stdlib.Unit;
-import evratra.suspend.DebugMetadata;
-import evratra.suspend.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
 import evratra.navigation.Analytics;
@@ -195,7 +195,7 @@ public final class StartPageActivity extends BaseActivity {
 
             @Override
             public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-                return ((LoadingProgressLauncher) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadingProgressLauncher) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.d(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadingProgressLauncher(null), 3, null);

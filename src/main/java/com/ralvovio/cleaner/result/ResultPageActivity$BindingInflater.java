@@ -8,12 +8,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvovio.cleaner.databinding.ActivityResultPageBinding;
 
-import evratra.functions.Function0;
-import evratra.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ResultPageActivity$BindingInflater extends Lambda implements Function0<ViewBinding> {
+public final class ResultPageActivity$BindingInflater extends Lambda<ViewBinding> implements Function0<ViewBinding> {
     public final ComponentActivity $this_viewBinding;
 
     public ResultPageActivity$BindingInflater(ComponentActivity componentActivity) {

@@ -3,12 +3,12 @@ package com.ralvovio.cleaner.result;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import evratra.functions.Function0;
-import evratra.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ResultPageActivity$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ResultPageActivity$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final ComponentActivity $this_viewModels;
 

@@ -3,12 +3,12 @@ package com.ralvovio.cleaner.result;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import evratra.functions.Function0;
-import evratra.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ResultPageActivity$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ResultPageActivity$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     public ResultPageActivity$ViewModelFactoryProvider(ComponentActivity componentActivity) {

@@ -3,12 +3,12 @@ package com.ralvovio.cleaner.result;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import evratra.functions.Function0;
-import evratra.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ResultPageActivity$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ResultPageActivity$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ResultPageActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -8,12 +8,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvovio.cleaner.databinding.ActivityGuideManageAllBinding;
 
-import evratra.functions.Function0;
-import evratra.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.internal.Preconditions;
 import evratra.strings.StringDecoder;
 
-public final class ManageAllGuideInflater extends Lambda implements Function0<ViewBinding> {
+public final class ManageAllGuideInflater extends Lambda<ViewBinding> implements Function0<ViewBinding> {
 
     public final ComponentActivity activity;
 
