@@ -47,7 +47,7 @@ public final class NotificationMiddlewareActivity extends BaseActivity {
         logLaunchEvent(fromIntent);
         startActivities(buildBackStack(fromIntent));
         overridePendingTransition(0, 0);
-        com.blankj.utilcode.util.e.d(false);
+        com.blankj.utilcode.util.NotificationUtils.setNotificationBarVisibility(false);
         finish();
     }
 

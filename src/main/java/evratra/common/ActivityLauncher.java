@@ -29,11 +29,11 @@ public final class ActivityLauncher {
       intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
       intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
       intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + scheme));
-      List<ResolveInfo> resolvedList = com.blankj.utilcode.util.h.a().getPackageManager().queryIntentActivities(intent, 0);
+      List<ResolveInfo> resolvedList = com.blankj.utilcode.util.Utils.getApp().getPackageManager().queryIntentActivities(intent, 0);
       Preconditions.checkNotNullExpressionValue(resolvedList, StringDecoder.decode(new byte[]{}, new byte[]{}));
       // Show a toast when no activity can handle the intent
       if (resolvedList.isEmpty()) {
-         ToastUtils.s(R.string.titleRes);
+         ToastUtils.showShort(R.string.titleRes);
       } else {
          context.startActivity(intent);
       }

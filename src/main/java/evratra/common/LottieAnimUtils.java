@@ -25,7 +25,7 @@ public final class LottieAnimUtils {
       view.setRepeatCount(Integer.MAX_VALUE);
       float startFraction = (float)startFrame / (float)totalFrames;
       float endFraction = Math.min(endFrame, (float)totalFrames - 1) / (float)totalFrames;
-      view.h(animator -> onLoopFrameUpdate(endFraction, shouldContinue, view, startFraction, onFinish, animator));
+      view.addAnimatorUpdateListener(animator -> onLoopFrameUpdate(endFraction, shouldContinue, view, startFraction, onFinish, animator));
    }
 
    public static final void playSequence(
@@ -84,7 +84,7 @@ public final class LottieAnimUtils {
                long endTime = System.currentTimeMillis();
                onComplete.invoke(endTime - startTime.element);
             } else {
-               view.v();
+               view.playAnimation();
                view.setFrame(startFrame);
             }
 
@@ -99,8 +99,8 @@ public final class LottieAnimUtils {
             onStart.invoke();
          }
       }
-      view.g(new SequenceListener());
-      view.h(animator -> onSequenceFrameUpdate(lastFrame, endFrame, view, finished, canFinish, counter, onRepeat, startFrame, startTime, animator));
+      view.addAnimatorListener(new SequenceListener());
+      view.addAnimatorUpdateListener(animator -> onSequenceFrameUpdate(lastFrame, endFrame, view, finished, canFinish, counter, onRepeat, startFrame, startTime, animator));
    }
 
    public static void playSequenceDefaults(
@@ -137,7 +137,7 @@ public final class LottieAnimUtils {
       if (anim.getAnimatedFraction() >= endFraction && !(Boolean)shouldContinue.invoke()) {
          view.setProgress(startFraction);
       } else if (anim.getAnimatedFraction() >= 1.0F && (Boolean)shouldContinue.invoke()) {
-         view.j();
+         view.cancelAnimation();
          onFinish.invoke();
       }
 

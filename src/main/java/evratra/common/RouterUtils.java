@@ -23,11 +23,11 @@ public final class RouterUtils {
 
    public static final Intent intentForPath(String path) {
       Preconditions.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      return new Intent(com.blankj.utilcode.util.h.a(), getDestinationClass(path));
+      return new Intent(com.blankj.utilcode.util.Utils.getApp(), getDestinationClass(path));
    }
 
    public static final Intent intentForClass(Class<? extends AppCompatActivity> activity) {
       Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      return new Intent(com.blankj.utilcode.util.h.a(), activity);
+      return new Intent(com.blankj.utilcode.util.Utils.getApp(), activity);
    }
 }

@@ -1,6 +1,6 @@
 package evratra.defaults;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.Map;
 
@@ -41,10 +41,10 @@ public final class DefaultSettings {
         );
 
         String versionKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        b.a appInfo = b.a();
+        AppUtils.AppInfo appInfo = AppUtils.getAppInfo();
         preferenceDefaults = MapUtils.mapOf(
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), false),
-                SettingEntryFactory.entry(versionKey, appInfo != null ? appInfo.e() : 0),
+                SettingEntryFactory.entry(versionKey, appInfo != null ? appInfo.getVersionCode() : 0),
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 43200),
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 0),
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 43200),

@@ -497,7 +497,7 @@ public class FileBrowserPanel implements View.OnClickListener {
 
                 dialog.show();
             } else {
-                ToastUtils.s(R.string.text_select_for_detail);
+                ToastUtils.showShort(R.string.text_select_for_detail);
             }
             setMode(PanelMode.VIEW);
         } else if (v.getId() == R.id.action_rename) {
@@ -518,7 +518,7 @@ public class FileBrowserPanel implements View.OnClickListener {
 
                                 // An existing target is refused and no rename is tried.
                                 if (FileHelper.exists(newPath)) {
-                                    ToastUtils.s(R.string.text_same_item_found);
+                                    ToastUtils.showShort(R.string.text_same_item_found);
                                 } else {
                                     String fileTypeExtension = FileUtils.getFileExtension(newPath);
                                     // Any change of extension, including adding or dropping one,
@@ -534,7 +534,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                                             public void onClick(View v) {
                                                 Tracker.onClick(v);
                                                 if (FileHelper.rename(item.getPath(), newPath)) {
-                                                    ToastUtils.s(R.string.text_rename_success);
+                                                    ToastUtils.showShort(R.string.text_rename_success);
                                                     refresh();
                                                     notificationDialog.dismiss();
                                                     dialog.dismiss();
@@ -544,7 +544,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                                         notificationDialog.show();
                                     } else {
                                         if (FileHelper.rename(item.getPath(), newPath)) {
-                                            ToastUtils.s(R.string.text_rename_success);
+                                            ToastUtils.showShort(R.string.text_rename_success);
                                             refresh();
                                             dialog.dismiss();
                                         }
@@ -670,9 +670,9 @@ public class FileBrowserPanel implements View.OnClickListener {
                             refresh();
                             deleteDialog.dismiss();
                             if (task.getResult()) {
-                                ToastUtils.s(R.string.text_delete_available);
+                                ToastUtils.showShort(R.string.text_delete_available);
                             } else {
-                                ToastUtils.s(R.string.text_delete_error);
+                                ToastUtils.showShort(R.string.text_delete_error);
                             }
                             return null;
                         }

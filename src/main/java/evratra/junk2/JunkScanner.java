@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import androidx.annotation.RequiresApi;
 import androidx.documentfile.provider.DocumentFile;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class JunkScanner extends ScanTask {
     }
 
     public final Cursor queryMediaFiles() {
-        return h.a().getContentResolver().query(MediaStore.Files
+        return Utils.getApp().getContentResolver().query(MediaStore.Files
                         .getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{})), new String[]{}, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 null, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

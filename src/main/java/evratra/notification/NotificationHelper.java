@@ -98,7 +98,7 @@ public final class NotificationHelper {
     public final long getFirstInstallTime() {
         long firstInstallTime;
         try {
-            firstInstallTime = com.blankj.utilcode.util.h.a().getPackageManager().getPackageInfo(com.blankj.utilcode.util.h.a().getPackageName(), 0).firstInstallTime;
+            firstInstallTime = com.blankj.utilcode.util.Utils.getApp().getPackageManager().getPackageInfo(com.blankj.utilcode.util.Utils.getApp().getPackageName(), 0).firstInstallTime;
         } catch (Exception e) {
             firstInstallTime = KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -170,7 +170,7 @@ public final class NotificationHelper {
     }
 
     public final void showIfNeeded(Event event, boolean force) {
-        Object systemService = com.blankj.utilcode.util.h.a().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = com.blankj.utilcode.util.Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!((PowerManager) systemService).isInteractive()) {
             return;
@@ -271,7 +271,7 @@ public final class NotificationHelper {
     }
 
     public final void cancelAll() {
-        Object systemService = com.blankj.utilcode.util.h.a().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = com.blankj.utilcode.util.Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
         NotificationManager notificationManager = (NotificationManager) systemService;
         notificationManager.cancel(120);
@@ -284,7 +284,7 @@ public final class NotificationHelper {
     public final PendingIntent buildContentIntent(Status status, Event event, String source) {
         Intent intent = ActivityNavigator.attachParams(RouterUtils.intentForPath(StringDecoder.decode(new byte[]{}, new byte[]{})),
                 new ActivityParams(StringDecoder.decode(new byte[]{}, new byte[]{}), status.getTag(), null, event.getLabel(), null, null, null, source, 116, null));
-        PendingIntent activity = PendingIntent.getActivity(com.blankj.utilcode.util.h.a(), status.getCode() + 1, intent, PendingIntentFlags.getFlags());
+        PendingIntent activity = PendingIntent.getActivity(com.blankj.utilcode.util.Utils.getApp(), status.getCode() + 1, intent, PendingIntentFlags.getFlags());
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return activity;
     }
@@ -372,8 +372,8 @@ public final class NotificationHelper {
 
     public final void cleanIfNeeded() {
         int batteryThreshold = (int) ConfigReader.readLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        com.blankj.utilcode.util.b.a mbatteryInfo = com.blankj.utilcode.util.b.a();
-        if ((mbatteryInfo != null ? mbatteryInfo.e() : Integer.MAX_VALUE) < batteryThreshold) {
+        com.blankj.utilcode.util.AppUtils.AppInfo mbatteryInfo = com.blankj.utilcode.util.AppUtils.getAppInfo();
+        if ((mbatteryInfo != null ? mbatteryInfo.getVersionCode() : Integer.MAX_VALUE) < batteryThreshold) {
             markCleaned();
             return;
         }
@@ -392,7 +392,7 @@ public final class NotificationHelper {
 
     public final void postNotification(Status status, Event event, String trigger) {
         cancelAll();
-        Object systemService = com.blankj.utilcode.util.h.a().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = com.blankj.utilcode.util.Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
         NotificationManager notificationManager = (NotificationManager) systemService;
         NotificationBuilder.cancelByTag(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}), status.getTag());

@@ -39,7 +39,7 @@ public final class NotificationHelper2 {
     public final boolean isAvailable() {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!ConfigReader.isEnabled(Settings.get(key, false, 1, null))) {
-            com.blankj.utilcode.util.d.j(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            com.blankj.utilcode.util.LogUtils.dTag(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         resetIfStale();
@@ -61,7 +61,7 @@ public final class NotificationHelper2 {
     }
 
     public final void cancelNotification() {
-        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(com.blankj.utilcode.util.h.a());
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(com.blankj.utilcode.util.Utils.getApp());
         Preconditions.checkNotNullExpressionValue(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         notificationManager.cancel(100);
         lastUpdateTime = 0;
@@ -69,7 +69,7 @@ public final class NotificationHelper2 {
 
     public final Notification buildNotification(RemoteViews contentView, RemoteViews bigContentView) {
         createChannel();
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(com.blankj.utilcode.util.h.a(), channelId).setPriority(0).setCustomBigContentView(bigContentView).setCustomContentView(contentView).setWhen(System.currentTimeMillis()).setOnlyAlertOnce(true).setCategory(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoCancel(false).setOngoing(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(com.blankj.utilcode.util.Utils.getApp(), channelId).setPriority(0).setCustomBigContentView(bigContentView).setCustomContentView(contentView).setWhen(System.currentTimeMillis()).setOnlyAlertOnce(true).setCategory(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoCancel(false).setOngoing(true);
         Preconditions.checkNotNullExpressionValue(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (Build.VERSION.SDK_INT >= 31) {
             builder.setSmallIcon(R.drawable.ic_notification_small);
@@ -83,7 +83,7 @@ public final class NotificationHelper2 {
 
     public final void createChannel() {
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(com.blankj.utilcode.util.h.a());
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(com.blankj.utilcode.util.Utils.getApp());
             Preconditions.checkNotNullExpressionValue(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             NotificationChannel channel = new NotificationChannel(channelId, channelName, 3);
             channel.enableLights(false);
@@ -145,7 +145,7 @@ public final class NotificationHelper2 {
 
     public final void postNotification(RemoteViews contentView, RemoteViews bigContentView) {
         Notification notification = buildNotification(contentView, bigContentView);
-        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(com.blankj.utilcode.util.h.a());
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(com.blankj.utilcode.util.Utils.getApp());
         Preconditions.checkNotNullExpressionValue(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         notificationManager.notify(100, notification);
     }

@@ -36,7 +36,7 @@ public final class StorageItem implements NotificationItem {
 
     @Override
     public Spanned getDescription() {
-        String value = EventLogger.getInstance().getSizeBytes() > 0L ? SizeFormatter.format(com.blankj.utilcode.util.h.a(), EventLogger.getInstance().getSizeBytes()) : this.nextSize();
+        String value = EventLogger.getInstance().getSizeBytes() > 0L ? SizeFormatter.format(com.blankj.utilcode.util.Utils.getApp(), EventLogger.getInstance().getSizeBytes()) : this.nextSize();
         String message = TextHelper.getFormattedString(R.string.storage_description, value);
         Spanned formatted = TextHelper.fromHtml(message);
         return formatted;
@@ -60,7 +60,7 @@ public final class StorageItem implements NotificationItem {
             long sizeInBytes = sizeMB * 1024 * 1024;
             long bytes = sizeInBytes;
 
-            String sizeString = SizeFormatter.format(com.blankj.utilcode.util.h.a(), bytes);
+            String sizeString = SizeFormatter.format(com.blankj.utilcode.util.Utils.getApp(), bytes);
             String formatted = sizeString;
             String result = formatted;
             Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[0], new byte[0]));

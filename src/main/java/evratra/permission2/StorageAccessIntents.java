@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.b;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 import evratra.codec.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class StorageAccessIntents {
     public static final Intent createAllFilesAccessIntent() {
         Intent intent= new Intent(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + b.c()));
-        return h.a().getPackageManager().resolveActivity(intent, 0) != null ? intent : new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils.getAppPackageName()));
+        return Utils.getApp().getPackageManager().resolveActivity(intent, 0) != null ? intent : new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -2,7 +2,7 @@ package evratra.report;
 
 import android.text.format.DateUtils;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.Utils;
 
 import evratra.common.KvStore;
 import evratra.strings.StringDecoder;
@@ -34,13 +34,13 @@ public final class DailyReporter {
              *     <li>Track the daily event with the data assembled.</li>
              * </ul>
              */
-            if (DeviceChecks.check(h.a())) {
+            if (DeviceChecks.check(Utils.getApp())) {
                 ParamBundle paramBundle = new ParamBundle();
                 paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
             }
-            if (com.blankj.utilcode.util.e.a()) {
+            if (com.blankj.utilcode.util.NotificationUtils.areNotificationsEnabled()) {
                 ParamBundle paramBundle = new ParamBundle();
                 paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));

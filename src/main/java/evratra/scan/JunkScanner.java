@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.Utils;
 import com.clean.junk.R;
 import com.d.database.db.ExpressDatabase;
 
@@ -143,7 +143,7 @@ public class JunkScanner {
     }
 
     private void scanSystemJunk(List<PackageItem> items, ChildGroup<PackageItem> group, m emitter) throws Exception {
-        FileScanner scanner = new DefaultFileScanner(h.a());
+        FileScanner scanner = new DefaultFileScanner(Utils.getApp());
         scanner.setCallback(new FileScanner.ScanCallback() {
             public int comparePackageItems(PackageItem first, PackageItem second) {
                 return BigDecimal.valueOf(second.getSize()).subtract(BigDecimal.valueOf(first.getSize())).compareTo(BigDecimal.ZERO);

@@ -2,7 +2,7 @@ package evratra.startup;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class StartupUtils {
     public static final void flushPending(boolean enabled) {
         if (enabled) return;
         List<DeepCopyable> events = EventLogger.getInstance().getItems();
-        BatchProcessor.with(h.a())
+        BatchProcessor.with(Utils.getApp())
                 .items(events)
                 .listener(new ProgressListener() {
                     @Override

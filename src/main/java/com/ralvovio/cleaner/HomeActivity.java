@@ -42,10 +42,10 @@ public final class HomeActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.o0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
         Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        immersionBar.j0();
-        immersionBar.D();
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         WindowInsetsHelper.apply(this);
         final List listOf = ListFactory.listOf(new Fragment[]{new TabToolkitFragment(), new TabFilesFragment()});
         getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -60,7 +60,7 @@ public final class HomeActivity extends AppCompatActivity {
                     ((TabFilesFragment) obj).refreshFiles();
                     return;
                 }
-                ToastUtils.r(R.string.kl);
+                ToastUtils.showLong(R.string.kl);
             }
 
             @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
@@ -68,18 +68,18 @@ public final class HomeActivity extends AppCompatActivity {
                 super.onPageScrolled(i, f, i2);
 
                 if (i == 1) {
-                    ImmersionBar statusBar = ImmersionBar.o0(HomeActivity.this, false);
+                    ImmersionBar statusBar = ImmersionBar.with(HomeActivity.this, false);
                     Preconditions.checkNotNullExpressionValue(statusBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    statusBar.f0(true);
-                    statusBar.D();
+                    statusBar.statusBarDarkFont(true);
+                    statusBar.init();
                     PermissionHelper pe = PermissionUtils.create(HomeActivity.this);
                     String[] internal = FeatureFlags.getRequiredPermissions();
                     pe.buildRequestFor(Arrays.copyOf(internal, internal.length)).onResult((z, list2, list3) -> handlePermissionResult(listOf, z, list2, list3));
                 } else {
-                    ImmersionBar statusBar = ImmersionBar.o0(HomeActivity.this, false);
+                    ImmersionBar statusBar = ImmersionBar.with(HomeActivity.this, false);
                     Preconditions.checkNotNullExpressionValue(statusBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    statusBar.f0(false);
-                    statusBar.D();
+                    statusBar.statusBarDarkFont(false);
+                    statusBar.init();
                 }
             }
         });

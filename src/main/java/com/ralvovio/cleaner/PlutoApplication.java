@@ -9,7 +9,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.Utils;
 import com.ralvovio.cleaner.ad.AdHelper;
 import com.tencent.mmkv.MMKV;
 
@@ -51,7 +51,7 @@ public final class PlutoApplication extends Application {
         Map defaults = DefaultSettings.getAllDefaults();
         if(ProcessUtils.isMainProcess()){
             MMKV.initialize(this);
-            com.blankj.utilcode.util.d.o().x(false);
+            com.blankj.utilcode.util.LogUtils.getConfig().setLogSwitch(false);
             Analytics.logEvent(StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}));
 
             ConfigReader.load(defaults,ShutdownTask.instance);
@@ -66,7 +66,7 @@ public final class PlutoApplication extends Application {
             ReportScheduler.scheduleRefresh();
 
             // 开始后台定时任务
-            WorkManager manager = WorkManager.getInstance(h.a());
+            WorkManager manager = WorkManager.getInstance(Utils.getApp());
             manager.cancelAllWork();
 
             String flag=PlutoWork.class.getSimpleName();

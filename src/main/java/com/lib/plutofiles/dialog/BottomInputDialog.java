@@ -71,7 +71,7 @@ public class BottomInputDialog extends BaseBottomSheetDialog {
                 // input reaches the listener. Confirming never dismisses here; the listener must
                 // do that.
                 if (TextUtils.isEmpty(input)) {
-                    ToastUtils.s(R.string.input_empty);
+                    ToastUtils.showShort(R.string.input_empty);
                 } else {
                     if (confirmListener != null) {
                         confirmListener.onConfirm(input, v);

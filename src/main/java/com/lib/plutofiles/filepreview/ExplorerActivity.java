@@ -65,10 +65,10 @@ public class ExplorerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-        ImmersionBar immersionBar = ImmersionBar.o0(this, false);
-        immersionBar.j0();
-        immersionBar.f0(true);
-        immersionBar.D();
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         finish = (ImageView) findViewById(R.id.r);
         title = (TextView) findViewById(R.id.d0);

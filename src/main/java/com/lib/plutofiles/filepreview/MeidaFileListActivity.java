@@ -40,10 +40,10 @@ public final class MeidaFileListActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ImmersionBar immersionBar = ImmersionBar.o0(this, false);
-        immersionBar.i0();
-        immersionBar.f0(true);
-        immersionBar.D();
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
+        immersionBar.transparentBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         initViews();
         showMedia();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.Utils;
 import com.lib.plutofiles.R;
 
 import evratra.filebrowser.FileBrowserPanel;
@@ -63,7 +63,7 @@ public class FileCustomHolder extends CheckableItemHolder {
             infoText.setText(itemView.getContext().getString(R.string.D, item.getChildCount()));
         } else {
             // Spaces are stripped, so a size such as "1.5 MB" shows as "1.5MB".
-            String size = SizeFormatter.format(h.a(), item.getSize()).replace(" ", "");
+            String size = SizeFormatter.format(Utils.getApp(), item.getSize()).replace(" ", "");
             // Both recent sources show the size in detailText and hide infoText. Other sources
             // show the size in infoText and the date in detailText.
             if (displayMode == ScanSource.MAIN_RECENT) {

@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 import com.bytedance.applog.tracker.Tracker
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.ralvovio.cleaner.clean.vm.CleanViewModel
 import com.ralvovio.cleaner.databinding.FragmentCleanLayoutBinding
 import com.ralvovio.files.speed.boost.junk.cleaner.R
@@ -32,9 +32,9 @@ class PowerfulCleanFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        c.p0(this, false).apply {
-            j0()
-            D()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            init()
         }
 
         lifecycle.addObserver(helper.value)

@@ -126,7 +126,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
             StartupUtils.onCleanClick(helper.fragment.requireActivity().getIntent(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             helper.showCleanResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ToastUtils.s(com.ralvovio.files.speed.boost.junk.cleaner.R.string.no_junk_selected);
+            ToastUtils.showShort(com.ralvovio.files.speed.boost.junk.cleaner.R.string.no_junk_selected);
         }
     }
 
@@ -187,7 +187,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LottieAnimUtils.playScan(lottieView, 0, 120, 120, new AdFlagSupplier(adOverlayDisplayed), new ScanCompleteAction());
         viewModel.getScanner().start();
-        binding.scanLayout.scanAnimView.v();
+        binding.scanLayout.scanAnimView.playAnimation();
     }
 
     // Starts the final count animation only once.
@@ -216,7 +216,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         LottieAnimationView lottieView = binding.cleanLayout.cleanAnimView;
         p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LottieAnimUtils.playClean(lottieView, getAnimConfig(), AdCondition.INSTANCE, new AnimationUpdateAction(), null, new CleanResultAction(entry), 8, null);
-        binding.cleanLayout.cleanAnimView.v();
+        binding.cleanLayout.cleanAnimView.playAnimation();
         if (EventLogger.getInstance().getTotalSize() != 0) {
             ValueAnimator ofObject = ValueAnimator.ofObject(sizeEvaluator, Long.valueOf(totalSize), Long.valueOf(targetSize));
             ofObject.setDuration(getAnimConfig().getTotalDuration());
@@ -239,7 +239,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
     }
 
     public final void setSizeText(long j) {
-        binding.cleanLayout.cleanSizeText.setText(SizeFormatter.formatForDisplay(com.blankj.utilcode.util.h.a(), j));
+        binding.cleanLayout.cleanSizeText.setText(SizeFormatter.formatForDisplay(com.blankj.utilcode.util.Utils.getApp(), j));
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver

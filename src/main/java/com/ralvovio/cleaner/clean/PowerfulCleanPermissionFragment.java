@@ -51,8 +51,8 @@ public final class PowerfulCleanPermissionFragment extends BaseFragment {
         getLifecycle().addObserver(getPermissionUtils());
         ImmersionBar immersionBar = ImmersionBar.with(this, false);
         Preconditions.checkExpressionNotNull(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        immersionBar.j0();
-        immersionBar.D();
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
     }
 
     @Override

@@ -66,8 +66,8 @@ public final class FileViewModel extends ViewModel {
 
     public final void loadFiles() {
         String[] permissionsArray = FeatureFlags.getPermissions();
-        if (!com.blankj.utilcode.util.f.t(Arrays.copyOf(permissionsArray, permissionsArray.length))) {
-            ToastUtils.s(R.string.kl);
+        if (!com.blankj.utilcode.util.PermissionUtils.isGranted(Arrays.copyOf(permissionsArray, permissionsArray.length))) {
+            ToastUtils.showShort(R.string.kl);
             return;
         }
 

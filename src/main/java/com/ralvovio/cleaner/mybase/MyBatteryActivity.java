@@ -52,10 +52,10 @@ public final class MyBatteryActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ImmersionBar immersionBar = ImmersionBar.o0((Activity)this, false);
+    ImmersionBar immersionBar = ImmersionBar.with((Activity)this, false);
     p.g(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    immersionBar.j0();
-    immersionBar.D();
+    immersionBar.transparentStatusBar();
+    immersionBar.init();
     this.overridePendingTransition(17432576, 17432577);
     NotificationHelper2.INSTANCE.showIfAvailable();
     ParamBundle params = new ParamBundle();
@@ -84,7 +84,7 @@ public final class MyBatteryActivity extends BaseActivity {
             12,
             null
     );
-    lottieView.v();
+    lottieView.playAnimation();
     PageHelper.setup(this, null, 2, null);
     InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
     AdHelper.Companion companion = AdHelper.Companion;
@@ -181,7 +181,7 @@ public final class MyBatteryActivity extends BaseActivity {
     }
 
     public final void invoke(long duration) {
-      if (!com.blankj.utilcode.util.a.a(MyBatteryActivity.this)) {
+      if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(MyBatteryActivity.this)) {
         return;
       }
       FeatureRecord.markDone(3);

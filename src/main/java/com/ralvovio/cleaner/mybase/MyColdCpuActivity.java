@@ -51,10 +51,10 @@ public final class MyColdCpuActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ImmersionBar immersionBar = ImmersionBar.o0((Activity)this, false);
+    ImmersionBar immersionBar = ImmersionBar.with((Activity)this, false);
     p.g(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    immersionBar.j0();
-    immersionBar.D();
+    immersionBar.transparentStatusBar();
+    immersionBar.init();
     this.overridePendingTransition(17432576, 17432577);
     NotificationHelper2.INSTANCE.showIfAvailable();
     ParamBundle params = new ParamBundle();
@@ -85,7 +85,7 @@ public final class MyColdCpuActivity extends BaseActivity {
             null
     );
 
-    lottieView.v();
+    lottieView.playAnimation();
     PageHelper.setup(this, null, 2, null);
     InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
     AdHelper.Companion companion = AdHelper.Companion;
@@ -165,7 +165,7 @@ public final class MyColdCpuActivity extends BaseActivity {
     }
 
     public final void invoke(long anim) {
-      if (!com.blankj.utilcode.util.a.a(MyColdCpuActivity.this)) {
+      if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(MyColdCpuActivity.this)) {
         return;
       }
       FeatureRecord.markDone(4);

@@ -57,10 +57,10 @@ public final class ResultPageActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.o0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
         Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        immersionBar.j0();
-        immersionBar.D();
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         EventTracker.trackActivityLaunch(this);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         getBinding().toolbar.setNavigationOnClickListener(view -> onBackClicked(ResultPageActivity.this, view));

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.applog.tracker.Tracker;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -26,11 +26,11 @@ public final class MyAboutActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.o0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
         Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        immersionBar.f0(true);
-        immersionBar.D();
-        getBinding().titleView.setText("" + b.f());
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
+        getBinding().titleView.setText("" + AppUtils.getAppVersionName());
         getBinding().toolbar.setNavigationOnClickListener(v -> onNavigateBack(MyAboutActivity.this, v));
         getBinding().versionView.setOnClickListener(v -> openPrivacyPolicy(MyAboutActivity.this, v));
         overridePendingTransition(17432576, 17432577);

@@ -22,10 +22,10 @@ public final class MyNotificationActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aa);
-        ImmersionBar immersionBar = ImmersionBar.o0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
         Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        immersionBar.f0(true);
-        immersionBar.D();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         SwitchCompat firstSwitch = (SwitchCompat) findViewById(R.id.lw);
         SwitchCompat appCompatSwitch = (SwitchCompat) findViewById(R.id.ej);
         SwitchCompat appCompatSwitch2 = (SwitchCompat) findViewById(R.id.gk);

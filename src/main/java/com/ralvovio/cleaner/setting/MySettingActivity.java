@@ -32,8 +32,8 @@ public final class MySettingActivity extends AppCompatActivity {
         setContentView(R.layout.ab);
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this, false);
         Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        immersionBar.f0(true);
-        immersionBar.D();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         SwitchCompat switchCompat = findViewById(R.id.oy);
         RelativeLayout notificationPage = findViewById(R.id.pr);
         RelativeLayout webLinkPage = findViewById(R.id.ox);

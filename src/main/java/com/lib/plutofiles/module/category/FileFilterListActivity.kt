@@ -53,8 +53,8 @@ class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.o0(this, false).apply {
-            j0(); f0(true); D()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar(); statusBarDarkFont(true); init()
         }
         // Read before the setup calls below, because the title, sort icon, chosen list flow and
         // initial load all depend on it.

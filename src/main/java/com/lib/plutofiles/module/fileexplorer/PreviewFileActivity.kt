@@ -17,7 +17,7 @@ import androidx.lifecycle.coroutineScope
 import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.applog.tracker.Tracker
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.plutofiles.R
 import com.lib.plutofiles.adapter.FileItemAdapter
 import com.lib.plutofiles.dialog.BottomInputDialog
@@ -62,7 +62,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c.n0(this).f0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         bindViews()
         initIntentState()
         observeDataChange()
@@ -196,7 +196,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
                             interactionHub.currentPath + File.separator + input
                         // If the name already exists, the dialog stays open for another name.
                         if (PathUtils.exists(newPath)) {
-                            ToastUtils.s(R.string.b0)
+                            ToastUtils.showShort(R.string.b0)
                             return@setListener
                         }
                         // On failure the dialog also stays open.
@@ -318,8 +318,8 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
 
     private fun onOperationFinished(s: String) {
         // Only "typeCopy" gets the copy message; any other value gets the other one.
-        if (TextUtils.equals(s, "typeCopy")) ToastUtils.s(R.string.e)
-        else ToastUtils.s(R.string.Q)
+        if (TextUtils.equals(s, "typeCopy")) ToastUtils.showShort(R.string.e)
+        else ToastUtils.showShort(R.string.Q)
         viewModel.requestFileList(interactionHub.currentPath, SortOption(), true)
         operationBar!!.visibility = View.GONE
         val intent = Intent()

@@ -60,7 +60,7 @@ class PreviewFileViewModel : ViewModel() {
                     if (item.isDirectory && FileUtils.isSubPath(item.path, currentPath)) {
                         flag = false
                         withContext(Dispatchers.Main) {
-                            ToastUtils.t(item.name + ResourceUtils.getString(R.string.c))
+                            ToastUtils.showShort(item.name + ResourceUtils.getString(R.string.c))
                         }
                     } else if (!FileUtils.exists(dest) || !FileUtils.isSameFile(item.path, dest)) {
                         if (opType == "typeCopy") {
@@ -114,7 +114,7 @@ class PreviewFileViewModel : ViewModel() {
                 } else {
                     ResourceUtils.getString(R.string.E)
                 }
-                ToastUtils.t(ResourceUtils.getString(R.string.i) + " ${info.name} $action")
+                ToastUtils.showShort(ResourceUtils.getString(R.string.i) + " ${info.name} $action")
             }
         }
     }

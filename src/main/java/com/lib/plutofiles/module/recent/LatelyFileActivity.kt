@@ -54,10 +54,10 @@ class LatelyFileActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置沉浸式状态栏
-        val statusBar = ImmersionBar.o0(this, false)
-        statusBar.j0()
-        statusBar.f0(true)
-        statusBar.D()
+        val statusBar = ImmersionBar.with(this, false)
+        statusBar.transparentStatusBar()
+        statusBar.statusBarDarkFont(true)
+        statusBar.init()
 
         // Views must exist before observing, because a loading-state or data emission applies to
         // them right away.

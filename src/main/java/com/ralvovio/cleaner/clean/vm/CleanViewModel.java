@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.Utils;
 
 import evratra.counter.SizeCounter;
 import evratra.kotlin.Lazy;
@@ -39,7 +39,7 @@ public class CleanViewModel extends ViewModel {
         final class ScannerProvider extends Lambda<JunkScanner> implements Function0<JunkScanner> {
             @Override
             public final JunkScanner invoke() {
-                return JunkScanner.builder(h.a()).callback(new ScanCallback(CleanViewModel.this)).build();
+                return JunkScanner.builder(Utils.getApp()).callback(new ScanCallback(CleanViewModel.this)).build();
             }
 
             public ScannerProvider() {
