@@ -26,7 +26,7 @@ import evratra.ki.StringsKt;
 import evratra.li.BuildersKt;
 import evratra.li.a1;
 import evratra.li.m0;
-import evratra.lj.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import evratra.prefs.PreferenceReader;
 import evratra.push.NotificationBuilder;
 import evratra.receiver.ReceiverRegistry;

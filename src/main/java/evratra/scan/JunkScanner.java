@@ -52,10 +52,10 @@ import evratra.common.KvStore;
 import evratra.rules.ScanPathEntry;
 import evratra.rules.ScanSource;
 import evratra.scanned.JunkItem;
-import evratra.sg.l;
-import evratra.sg.m;
-import evratra.sg.o;
-import evratra.sg.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import evratra.storage.FileMatcher;
 import evratra.storage.SafAccess;
 import evratra.util.FileUtils;
@@ -103,7 +103,7 @@ public class JunkScanner {
         listener.onPathScanned(path, size);
     }
 
-    private void scanFolders(HashMap folders, int total, List<CacheItem> items, ChildGroup<CacheItem> group, m emitter) throws Exception {
+    private void scanFolders(HashMap folders, int total, List<CacheItem> items, ChildGroup<CacheItem> group, ObservableEmitter emitter) throws Exception {
         for (String folder : (Set<String>) folders.keySet()) {
             this.scannedCount++;
             String fullPath = externalStoragePath + folder;
@@ -138,11 +138,11 @@ public class JunkScanner {
             group.setExpanded(false);
             group.setSelected(true);
         }
-        emitter.b(group);
+        emitter.onNext(group);
         emitter.onComplete();
     }
 
-    private void scanSystemJunk(List<PackageItem> items, ChildGroup<PackageItem> group, m emitter) throws Exception {
+    private void scanSystemJunk(List<PackageItem> items, ChildGroup<PackageItem> group, ObservableEmitter emitter) throws Exception {
         FileScanner scanner = new DefaultFileScanner(Utils.getApp());
         scanner.setCallback(new FileScanner.ScanCallback() {
             public int comparePackageItems(PackageItem first, PackageItem second) {
@@ -178,7 +178,7 @@ public class JunkScanner {
                     group.setSelected(true);
                     group.setName(ResourceUtils.getString(R.string.package_junk));
                 }
-                emitter.b(group);
+                emitter.onNext(group);
                 emitter.onComplete();
             }
 
@@ -197,7 +197,7 @@ public class JunkScanner {
         return BigDecimal.valueOf(second.getSize()).subtract(BigDecimal.valueOf(first.getSize())).compareTo(BigDecimal.ZERO);
     }
 
-    private void scanPackageJunk(List apps, int total, List<GroupItem> groups, ChildGroup<GroupItem> group, m emitter) throws Exception {
+    private void scanPackageJunk(List apps, int total, List<GroupItem> groups, ChildGroup<GroupItem> group, ObservableEmitter emitter) throws Exception {
         for (AppEntry app : (List<AppEntry>) apps) {
             scannedCount++;
             if (listener != null) {
@@ -241,11 +241,11 @@ public class JunkScanner {
             group.setExpanded(false);
             group.setSelected(true);
         }
-        emitter.b(group);
+        emitter.onNext(group);
         emitter.onComplete();
     }
 
-    private void scanResidualFiles(List<ScanSource> sources, int total, List<SubGroupItem> groups, ChildGroup<SubGroupItem> group, m emitter) throws Exception {
+    private void scanResidualFiles(List<ScanSource> sources, int total, List<SubGroupItem> groups, ChildGroup<SubGroupItem> group, ObservableEmitter emitter) throws Exception {
         for (int index = 0; index < sources.size(); index++) {
             scannedCount++;
             if (listener != null) {
@@ -269,7 +269,7 @@ public class JunkScanner {
             group.setExpanded(false);
             group.setSelected(true);
         }
-        emitter.b(group);
+        emitter.onNext(group);
         emitter.onComplete();
     }
 
@@ -278,7 +278,7 @@ public class JunkScanner {
         listener.onPathScanned(getStorageRoot(app.isSelected()) + app.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), size);
     }
 
-    private void scanPackageSizes(List apps, int total, List<SimpleItem> items, ChildGroup<SimpleItem> group, m emitter) throws Exception {
+    private void scanPackageSizes(List apps, int total, List<SimpleItem> items, ChildGroup<SimpleItem> group, ObservableEmitter emitter) throws Exception {
         for (AppEntry app : (List<AppEntry>) apps) {
             this.scannedCount++;
             long folderSize = computeDirSize(new File(getStorageRoot(app.isSelected()) + app.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -308,14 +308,14 @@ public class JunkScanner {
             group.setExpanded(false);
             group.setSelected(true);
         }
-        emitter.b(group);
+        emitter.onNext(group);
         emitter.onComplete();
     }
 
-    public final l<ChildGroup<SimpleItem>> buildPackageSizes(List<AppEntry> packages, int totalCount) {
+    public final Observable<ChildGroup<SimpleItem>> buildPackageSizes(List<AppEntry> packages, int totalCount) {
         List<SimpleItem> items = new ArrayList<>();
         ChildGroup<SimpleItem> group = new ChildGroup<>(1);
-        return l.d(emitter -> scanPackageSizes(packages, totalCount, items, group, emitter)).y(evratra.mh.a.c()).t(evratra.mh.a.b());
+        return Observable.<ChildGroup<SimpleItem>>create(emitter -> scanPackageSizes(packages, totalCount, items, group, emitter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation());
     }
 
     public final void runScan(List<AppEntry> apps) {
@@ -324,13 +324,13 @@ public class JunkScanner {
         finishedCount = 0;
         int total = apps.size() * 2 + folders.size() + residualSources.size();
         List results = Collections.synchronizedList(new ArrayList<>());
-        l.s(buildPackageScanner(apps, total), buildAppCacheScanner(), buildFolderScanner(total), buildPackageSizes(apps, total), buildResidualScanner(residualSources, total))
-                .i(group -> collectGroup(results, group)).c(RxTransformers.applySchedulers())
-                .a(new q<List<BaseItem>>() {
-            public evratra.vg.c disposable;
+        Observable.mergeArray(buildPackageScanner(apps, total), buildAppCacheScanner(), buildFolderScanner(total), buildPackageSizes(apps, total), buildResidualScanner(residualSources, total))
+                .flatMap(group -> collectGroup(results, (ChildGroup) group)).compose(RxTransformers.applySchedulers())
+                .subscribe(new Observer<List<BaseItem>>() {
+            public io.reactivex.disposables.Disposable disposable;
 
             @Override
-            public void b(@NonNull List<BaseItem> items) {
+            public void onNext(@NonNull List<BaseItem> items) {
                 scanning = false;
                 if (listener != null) {
                     listener.onResults(items);
@@ -345,7 +345,7 @@ public class JunkScanner {
             }
 
             @Override
-            public void a(@NonNull evratra.vg.c upstream) {
+            public void onSubscribe(@NonNull io.reactivex.disposables.Disposable upstream) {
                 disposable = upstream;
             }
 
@@ -361,12 +361,12 @@ public class JunkScanner {
             return;
         }
         scanning = true;
-        ExpressDatabase.getInstance(context).appDao().getAllApps().y(evratra.mh.a.b()).t(evratra.mh.a.b())
-                .a(new q<List<AppEntry>>() {
-            public evratra.vg.c disposable;
+        ExpressDatabase.getInstance(context).appDao().getAllApps().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new Observer<List<AppEntry>>() {
+            public io.reactivex.disposables.Disposable disposable;
 
             @Override
-            public void b(List<AppEntry> apps) {
+            public void onNext(List<AppEntry> apps) {
                 List allApps = new ArrayList<>(apps);
                 // Every app is added a second time so its clone storage is scanned as well
                 for (AppEntry app : apps) {
@@ -383,14 +383,14 @@ public class JunkScanner {
 
             @Override
             public void onComplete() {
-                evratra.vg.c current = disposable;
+                io.reactivex.disposables.Disposable current = disposable;
                 if (current != null) {
                     current.dispose();
                 }
             }
 
             @Override
-            public void a(evratra.vg.c upstream) {
+            public void onSubscribe(io.reactivex.disposables.Disposable upstream) {
                 disposable = upstream;
             }
 
@@ -627,23 +627,23 @@ public class JunkScanner {
         return total;
     }
 
-    public final l<ChildGroup<CacheItem>> buildFolderScanner(int totalCount) {
+    public final Observable<ChildGroup<CacheItem>> buildFolderScanner(int totalCount) {
         ChildGroup<CacheItem> group = new ChildGroup<>(3);
         List<CacheItem> items = new ArrayList<>();
         HashMap folders = StringTable.getCache();
-        return l.d(emitter -> scanFolders(folders, totalCount, items, group, emitter)).y(evratra.mh.a.c()).t(evratra.mh.a.b());
+        return Observable.<ChildGroup<CacheItem>>create(emitter -> scanFolders(folders, totalCount, items, group, emitter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation());
     }
 
-    public final l<ChildGroup<PackageItem>> buildAppCacheScanner() {
+    public final Observable<ChildGroup<PackageItem>> buildAppCacheScanner() {
         ChildGroup<PackageItem> group = new ChildGroup<>(4);
         List<PackageItem> items = new ArrayList<>();
-        return l.d(emitter -> scanSystemJunk(items, group, emitter)).y(evratra.mh.a.c()).t(evratra.mh.a.b());
+        return Observable.<ChildGroup<PackageItem>>create(emitter -> scanSystemJunk(items, group, emitter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation());
     }
 
-    public final l<ChildGroup<GroupItem>> buildPackageScanner(List<AppEntry> packages, int totalCount) {
+    public final Observable<ChildGroup<GroupItem>> buildPackageScanner(List<AppEntry> packages, int totalCount) {
         List<GroupItem> groups = new ArrayList<>();
         ChildGroup<GroupItem> group = new ChildGroup<>(2);
-        return l.d(emitter -> scanPackageJunk(packages, totalCount, groups, group, emitter)).y(evratra.mh.a.c()).t(evratra.mh.a.b());
+        return Observable.<ChildGroup<GroupItem>>create(emitter -> scanPackageJunk(packages, totalCount, groups, group, emitter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation());
     }
 
     public final String getStorageRoot(boolean useSdCard1) {
@@ -653,10 +653,10 @@ public class JunkScanner {
         return useSdCard1 ? ROOT.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), replacement) : ROOT;
     }
 
-    public final l<ChildGroup<SubGroupItem>> buildResidualScanner(List<ScanSource> sources, int totalCount) {
+    public final Observable<ChildGroup<SubGroupItem>> buildResidualScanner(List<ScanSource> sources, int totalCount) {
         List<SubGroupItem> groups = new ArrayList<>();
         ChildGroup<SubGroupItem> group = new ChildGroup<>(5);
-        return l.d(emitter -> scanResidualFiles(sources, totalCount, groups, group, emitter));
+        return Observable.create(emitter -> scanResidualFiles(sources, totalCount, groups, group, emitter));
     }
 
     public final String getExternalPath(boolean useSd1) {
@@ -674,10 +674,10 @@ public class JunkScanner {
         listener.onPercent(toPercent(scannedCount, totalCount));
     }
 
-    private o collectGroup(List results, ChildGroup group) throws Exception {
-        return new l<List<BaseItem>>() {
+    private ObservableSource collectGroup(List results, ChildGroup group) throws Exception {
+        return new Observable<List<BaseItem>>() {
             @Override
-            public void x(q<? super List<BaseItem>> observer) {
+            public void subscribeActual(Observer<? super List<BaseItem>> observer) {
                 finishedCount++;
                 if (group.getSize() > 0L) {
                     results.add(group);
@@ -694,7 +694,7 @@ public class JunkScanner {
                         }
                     });
                     EventLogger.getInstance().log(results);
-                    observer.b(results);
+                    observer.onNext((List<BaseItem>) results);
                 }
             }
         };

@@ -17,17 +17,17 @@ import java.util.regex.Pattern;
 
 import evratra.app.AppContext;
 import evratra.codec.StringDecoder;
-import evratra.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import evratra.entity.AppEntry;
 import evratra.entity.NotificationWhitelist;
 import evratra.filter.AppFilter;
-import evratra.rx.Emitter;
-import evratra.rx.Observable;
-import evratra.rx.ObservableSource;
-import evratra.rx.Observer2;
-import evratra.schedulers.RxSchedulers;
+import io.reactivex.Emitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 import evratra.store.DataStore;
-import evratra.tasks.Task;
+import bolts.Task;
 import evratra.utils.ImageLoader;
 
 public class InstalledAppScanner {
@@ -57,7 +57,7 @@ public class InstalledAppScanner {
         return instance;
     }
     public void initialize() {
-        Task.runInBackground(new Callable<Void>() {
+        Task.callInBackground(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 InstalledAppScanner.getInstance().scanInstalledApps();
@@ -89,11 +89,11 @@ public class InstalledAppScanner {
             ExpressDatabase.getInstance(AppContext.get()).appEntryDao().insert(appInfo);
         }
         ExpressDatabase.getInstance(AppContext.get()).appEntryDao().getAll()
-                .subscribeOn(RxSchedulers.background())
-                .observeOn(RxSchedulers.background())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMap(Observable::fromIterable)
                 .filter(this::isNotCached)
-                .subscribe(new Observer2<AppEntry>() {
+                .subscribe(new Observer<AppEntry>() {
                     public Disposable upstream;
 
                     @Override
@@ -121,11 +121,11 @@ public class InstalledAppScanner {
 
         ExpressDatabase.getInstance(AppContext.get()).whitelistDao().getAll()
                 .toObservable()
-                .subscribeOn(RxSchedulers.background())
-                .observeOn(RxSchedulers.background())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMap(Observable::fromIterable)
                 .filter((NotificationWhitelist item) -> isNotInMap(whitelistMap, item))
-                .subscribe(new Observer2<NotificationWhitelist>() {
+                .subscribe(new Observer<NotificationWhitelist>() {
                     public Disposable upstream;
 
                     @Override
@@ -153,8 +153,8 @@ public class InstalledAppScanner {
 
         scanDisposable = Observable.fromIterable(installedApps)
                 .filter(this::isUserOrWhitelisted)
-                .subscribeOn(RxSchedulers.background())
-                .observeOn(RxSchedulers.background())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMap((PackageInfo p) -> toEntryFlow(pm, p))
                 .subscribe(InstalledAppScanner::saveEntry);
     }

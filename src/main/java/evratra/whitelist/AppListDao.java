@@ -8,7 +8,7 @@ import androidx.room.Query;
 import java.util.List;
 
 import evratra.entity.AppEntry;
-import evratra.sg.Observable;
+import io.reactivex.Observable;
 
 @Dao
 public interface AppListDao {

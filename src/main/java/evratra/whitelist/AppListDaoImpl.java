@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import evratra.cf.StringDecoder;
 import evratra.entity.AppEntry;
-import evratra.sg.Observable;
+import io.reactivex.Observable;
 
 public final class AppListDaoImpl implements AppListDao {
     public final RoomDatabase database;
