@@ -17,7 +17,7 @@ public final class TabToolkitFragment$PrimaryListCollector implements FlowCollec
     }
 
     public final Object emit(List<StyledMessage> list, Continuation<? super Unit> continuation) {
-        TabToolkitFragment.access$getAdapter(this.fragment).V(list);
+        TabToolkitFragment.access$getAdapter(this.fragment).setList(list);
         return Unit.INSTANCE;
     }
 

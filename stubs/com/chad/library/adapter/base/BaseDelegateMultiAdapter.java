@@ -1,0 +1,34 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseDelegateMultiAdapter (not on Maven Central): view type and layout come from a delegate.
+package com.chad.library.adapter.base;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import evratra.delegate.MultiTypeDelegate;
+
+public abstract class BaseDelegateMultiAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
+    private MultiTypeDelegate<T> multiTypeDelegate;
+
+    public BaseDelegateMultiAdapter(List<T> data) {
+        super(0, data);
+    }
+
+    public void setMultiTypeDelegate(MultiTypeDelegate<T> delegate) {
+        this.multiTypeDelegate = delegate;
+    }
+
+    public MultiTypeDelegate<T> getMultiTypeDelegate() {
+        return multiTypeDelegate;
+    }
+
+    @Override
+    protected int getDefItemViewType(int position) {
+        return multiTypeDelegate.getItemType(getData(), position);
+    }
+
+    @Override
+    protected int getLayoutId(int viewType) {
+        return multiTypeDelegate.getLayoutId(viewType);
+    }
+}
