@@ -16,12 +16,12 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import evratra.common.RouterUtils;
 import evratra.core.Unit;
-import evratra.display.DensityUtils;
+import evratra.graphics.DisplayUtils;
 import evratra.functions.Function1;
 import evratra.intrinsics.Preconditions;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.DelayedDispatcher;
 import evratra.notification.Importance;
@@ -61,7 +61,7 @@ public final class JEFActivity extends AppCompatActivity {
       this.getWindow().getAttributes().gravity = 48;
       this.getWindow().getAttributes().verticalMargin = 0.03F;
       this.getWindow().getAttributes().width = -1;
-      this.getWindow().getAttributes().height = DensityUtils.dp(120.0F);
+      this.getWindow().getAttributes().height = DisplayUtils.dpToPx(120.0F);
       this.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
       this.getWindow().setAttributes(this.getWindow().getAttributes());
    }
@@ -323,7 +323,7 @@ public final class JEFActivity extends AppCompatActivity {
       }
 
       String event = bundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), event, bundle);
+      AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), event, bundle);
    }
 
    public static final String sourceTitleOf(JEFActivity activity) {

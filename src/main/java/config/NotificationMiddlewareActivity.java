@@ -16,7 +16,7 @@ import com.ralvovio.lib.base.BaseActivity;
 import evratra.codec.StringDecoder;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.common.RouterUtils;
 import evratra.runtime.ConstructorMarker;
@@ -135,6 +135,6 @@ public final class NotificationMiddlewareActivity extends BaseActivity {
             paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), footer);
         }
         String string = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, paramBundle);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, paramBundle);
     }
 }

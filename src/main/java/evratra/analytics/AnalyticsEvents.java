@@ -305,6 +305,55 @@ public final class AnalyticsEvents {
         sendJsonEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), new EventWithBooleanValue());
     }
 
+    /** Logs event {@code name} with the params' values and, when given, the {@code action} they were read for. */
+    public static final void logEvent(String name, String action, evratra.navigation.ParamBundle params) {
+        Bundle bundle = new Bundle();
+        if (params != null) {
+            bundle.putAll(params.getBundle());
+        }
+        if (action != null) {
+            bundle.putString("action", action);
+        }
+        log(name, bundle);
+    }
+
+    public static final void logEvent(String name, String action) {
+        logEvent(name, action, null);
+    }
+
+    public static final void logEvent(String name) {
+        logEvent(name, null, null);
+    }
+
+    /** Logs event {@code name} with the given values. */
+    public static final void logParams(String name, evratra.stats.EventParam... params) {
+        Bundle bundle = new Bundle();
+        for (evratra.stats.EventParam param : params) {
+            putBundleValue(bundle, param.getKey(), param.getValue());
+        }
+        log(name, bundle);
+    }
+
+    public static final void log(String name, Bundle params) {
+        Context appContext = evratra.app.AppContext.get();
+        if (appContext != null) {
+            FirebaseAnalytics.getInstance(appContext).logEvent(name, params != null ? params : new Bundle());
+        }
+    }
+
+    /** The form with {@code params} left out (bit 2 of {@code mask}): an event without values. */
+    public static void log(String name, Bundle params, int mask, Object marker) {
+        log(name, (mask & 2) != 0 ? null : params);
+    }
+
+    /** Runs {@code task} on {@code handler}'s thread; left out (bit 1 of {@code mask}), on the main thread. */
+    public static void schedule(android.os.Handler handler, kotlin.jvm.functions.Function0<?> task, int mask, Object marker) {
+        if ((mask & 1) != 0 || handler == null) {
+            handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        }
+        handler.post(task::invoke);
+    }
+
     // Rethrows a checked exception unchanged without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

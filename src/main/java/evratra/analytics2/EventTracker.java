@@ -12,13 +12,12 @@ import evratra.function.Function0;
 import evratra.check.Preconditions;
 import evratra.text.StringDecoder;
 import evratra.lang.Unit;
-import evratra.stats.ConfigReader;
-import evratra.stats.EventLogger;
+import evratra.config.ConfigReader;
 import evratra.stats.EventParam;
 import evratra.common.KvStore;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 
 public final class EventTracker {
@@ -48,12 +47,12 @@ public final class EventTracker {
         ActivityNavigator.copyToBundle(params, intent);
         Bundle bundle = params.getBundle();
         String str = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), str, params);
-        EventLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), str, params);
+        AnalyticsEvents.log(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
         int value = KvStore.getIntOr(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (value <= 5) {
-            EventLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + value, null, 2, null);
-            Analytics.trackName(StringDecoder.decode(new byte[]{}, new byte[]{}) + value);
+            AnalyticsEvents.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + value, null, 2, null);
+            AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + value);
             if (value == 1) Adjust.trackEvent(new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         long firstTime = KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +62,7 @@ public final class EventTracker {
         if (minutes <= attThreshold * 60 * 1000 && value <= attCount) {
             long recordTimes = ConfigReader.readLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             long extraConfig = ConfigReader.readLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            EventLogger.logParams(StringDecoder.decode(new byte[]{}, new byte[]{}), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), recordTimes), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), attThreshold), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), attCount), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), extraConfig));
+            AnalyticsEvents.logParams(StringDecoder.decode(new byte[]{}, new byte[]{}), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), recordTimes), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), attThreshold), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), attCount), new EventParam(StringDecoder.decode(new byte[]{}, new byte[]{}), extraConfig));
             String region = StringDecoder.decode(new byte[]{}, new byte[]{});
             ParamBundle relevantBundle = new ParamBundle();
             relevantBundle.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), recordTimes);
@@ -84,7 +83,7 @@ public final class EventTracker {
         ActivityNavigator.copyToBundle(params, intent);
         Bundle bundle = params.getBundle();
         String str = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), str, params);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), str, params);
     }
 
     public static final void reportIntentEvent(Intent intent) {
@@ -93,6 +92,6 @@ public final class EventTracker {
         ActivityNavigator.copyToBundle(params, intent);
         Bundle bundle = params.getBundle();
         String str = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), str, params);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), str, params);
     }
 }

@@ -46,7 +46,7 @@ import evratra.tasks.Continuation;
 import evratra.tasks.Task;
 import evratra.util.FileUtils;
 import evratra.util.ResourceUtils;
-import evratra.util.ScreenUtils;
+import evratra.graphics.DisplayUtils;
 
 /**
  * Drives the breadcrumb, selection bar and action drawer of a file list. All views come from the
@@ -226,7 +226,7 @@ public class FileBrowserPanel implements View.OnClickListener {
             slideAnimator = ObjectAnimator.ofFloat(
                     animatedPanel,
                     View.TRANSLATION_Y,
-                    ScreenUtils.getScreenHeight(),
+                    DisplayUtils.getScreenHeight(null),
                     0f
             );
             slideAnimator.addListener(new AnimatorListenerAdapter() {

@@ -7,19 +7,19 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Method;
 
-import evratra.runtime.ContextHolder;
+import evratra.app.AppContext;
 
 public class DisplayUtils {
     public static float dpToPxRounded(Context context, float value) {
         if (context == null) {
-            context = ContextHolder.getInstance().getEnvironment().getContext();
+            context = AppContext.get();
         }
         return (float) ((dpToPx(context, value)) + 0.5f);
     }
 
     public static int getScreenWidth(Context context) {
         if (context == null) {
-            context = ContextHolder.getInstance().getEnvironment().getContext();
+            context = AppContext.get();
 
         }
         return context.getResources().getDisplayMetrics().widthPixels;
@@ -27,7 +27,7 @@ public class DisplayUtils {
 
     public static int getScreenHeight(Context context) {
         if (context == null) {
-            context = ContextHolder.getInstance().getEnvironment().getContext();
+            context = AppContext.get();
 
         }
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -41,7 +41,7 @@ public class DisplayUtils {
 
     public static int pxToDp(Context context, float pxValue) {
         if (context == null) {
-            context = ContextHolder.getInstance().getEnvironment().getContext();
+            context = AppContext.get();
         }
         float density = getDensity(context);
         return (int) (pxValue / (density <= 0 ? 1 : density) + 0.5f);
@@ -72,11 +72,16 @@ public class DisplayUtils {
      */
     public static float dpToPx(Context context, float value) {
         if (context == null) {
-            context = ContextHolder.getInstance().getEnvironment().getContext();
+            context = AppContext.get();
 
         }
         float density = getDensity(context);
         return value * density;
+    }
+
+    /** dp to whole px, with the app's context. */
+    public static int dpToPx(float value) {
+        return (int) (dpToPx(null, value) + 0.5f);
     }
 
     //把颜色值float转为int

@@ -4,7 +4,7 @@ import java.util.Random;
 
 import evratra.common.KvStore;
 import evratra.config.ConfigReader;
-import evratra.remoteconfig.ConfigSource;
+import evratra.keys.KeyResolver;
 import evratra.strings.StringDecoder;
 
 /**
@@ -14,8 +14,8 @@ import evratra.strings.StringDecoder;
 public final class AdFrequencyChecker {
 
     public static final boolean shouldShowAd() {
-        long readSeconds = ConfigReader.readSeconds(ConfigSource.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * 1000L;
-        long readSeconds2 = ConfigReader.readSeconds(ConfigSource.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * 1000L;
+        long readSeconds = ConfigReader.readSeconds(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * 1000L;
+        long readSeconds2 = ConfigReader.readSeconds(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * 1000L;
         long storedTime = KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         long currentTimeMillis = System.currentTimeMillis() - storedTime;
         if (currentTimeMillis > readSeconds) {

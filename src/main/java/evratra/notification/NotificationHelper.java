@@ -27,16 +27,16 @@ import evratra.li.BuildersKt;
 import evratra.li.a1;
 import evratra.li.m0;
 import evratra.lj.Subscribe;
-import evratra.prefs.PreferenceReader;
 import evratra.push.NotificationBuilder;
 import evratra.receiver.ReceiverRegistry;
 import evratra.sdk.Sdk;
 import evratra.strings.StringDecoder;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.utils.StringUtils;
+import evratra.keys.KeyResolver;
 
 public final class NotificationHelper {
     public static Function1<? super Status, ? extends RemoteViews> smallViewFactory;
@@ -118,7 +118,7 @@ public final class NotificationHelper {
             String summary = status.getSummary();
             String summaryKey;
             if (summary != null) {
-                summaryKey = StringUtils.normalize(summary, false, 1, null);
+                summaryKey = KeyResolver.resolve(summary, false, 1, null);
             } else {
                 summaryKey = null;
             }
@@ -128,7 +128,7 @@ public final class NotificationHelper {
             String text = status.getText();
             String textKey;
             if (text != null) {
-                textKey = StringUtils.normalize(text, false, 1, null);
+                textKey = KeyResolver.resolve(text, false, 1, null);
             } else {
                 textKey = null;
             }
@@ -146,10 +146,10 @@ public final class NotificationHelper {
             String title = status.getTitle();
             String titleKey = null;
             if (title != null) {
-                titleKey = StringUtils.normalize(title, false, 1, null);
+                titleKey = KeyResolver.resolve(title, false, 1, null);
             }
             long readLong = titleKey != null ? ConfigReader.readLong(titleKey) : 0L;
-            long lastShown = PreferenceReader.getLongOr(status.getLevel(), -1);
+            long lastShown = KvStore.getLongOr(status.getLevel(), -1);
             if (System.currentTimeMillis() - lastShown < readLong * 1000L) {
                 return false;
             }
@@ -182,9 +182,9 @@ public final class NotificationHelper {
         long defaultLastShown = KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!force) {
             long lastShown = KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLastShown);
-            long interval = ConfigReader.readLong(StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
+            long interval = ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
             long millis = 1000;
-            long dismissInterval = ConfigReader.readLong(StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * millis;
+            long dismissInterval = ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * millis;
             // dismiss events use their own interval, all others the general one
             if (Intrinsics.areEqual(event, Event.Dismiss.INSTANCE)
                     ? System.currentTimeMillis() - lastShown < dismissInterval
@@ -192,9 +192,9 @@ public final class NotificationHelper {
                 return;
             }
         }
-        long startLimit = ConfigReader.readLong(StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
-        long stopLimit = ConfigReader.readLong(StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
-        long customLimit = ConfigReader.readLong(StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
+        long startLimit = ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
+        long stopLimit = ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
+        long customLimit = ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
         String label = event.getLabel();
         boolean limitReached = false;
         if (Intrinsics.areEqual(event, Event.Start.INSTANCE) && startLimit != 0L) {
@@ -213,7 +213,7 @@ public final class NotificationHelper {
             return;
         }
         int i = KvStore.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        List types = StringsKt.split$default(ConfigReader.readString(StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)), new String[] { StringDecoder.decode(new byte[]{}, new byte[]{}) }, false, 0, 6, null);
+        List types = StringsKt.split$default(ConfigReader.readString(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)), new String[] { StringDecoder.decode(new byte[]{}, new byte[]{}) }, false, 0, 6, null);
         if (types.isEmpty()) {
             return;
         }
@@ -367,7 +367,7 @@ public final class NotificationHelper {
         paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), channel);
         paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), trigger);
         String string = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), string, paramBundle);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, paramBundle);
     }
 
     public final void cleanIfNeeded() {
@@ -382,10 +382,10 @@ public final class NotificationHelper {
             return;
         }
         if (KvStore.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (System.currentTimeMillis() - getFirstInstallTime() > ConfigReader.readLong(StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, (Object) null)) * 1000L) {
+            if (System.currentTimeMillis() - getFirstInstallTime() > ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, (Object) null)) * 1000L) {
                 markCleaned();
             }
-        } else if (System.currentTimeMillis() - getFirstInstallTime() > ConfigReader.readLong(StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, (Object) null)) * 1000L) {
+        } else if (System.currentTimeMillis() - getFirstInstallTime() > ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, (Object) null)) * 1000L) {
             markCleaned();
         }
     }
@@ -430,7 +430,7 @@ public final class NotificationHelper {
         }
         String key;
         if (str != null) {
-            key = StringUtils.normalize(str, false, 1, null);
+            key = KeyResolver.resolve(str, false, 1, null);
         } else {
             key = null;
         }
@@ -468,7 +468,7 @@ public final class NotificationHelper {
             switch (eventMessage.getId()) {
                 case 102:
                 case 103:
-                    if (ConfigReader.readBoolean(StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, (Object) null))) {
+                    if (ConfigReader.readBoolean(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, (Object) null))) {
                         INSTANCE.showBySource(Event.Stop.INSTANCE);
                         return;
                     }

@@ -16,7 +16,7 @@ import evratra.runtime.Preconditions;
 import evratra.common.KvStore;
 import evratra.lang.Unit;
 import evratra.config.ConfigReader;
-import evratra.settings.Settings;
+import evratra.keys.KeyResolver;
 import evratra.navigation.ParamBundle;
 import evratra.snapshot.Snapshot;
 import evratra.snapshot.Snapshots;
@@ -38,7 +38,7 @@ public final class NotificationHelper2 {
 
     public final boolean isAvailable() {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (!ConfigReader.isEnabled(Settings.get(key, false, 1, null))) {
+        if (!ConfigReader.isEnabled(KeyResolver.resolve(key, false, 1, null))) {
             com.blankj.utilcode.util.d.j(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
@@ -51,7 +51,7 @@ public final class NotificationHelper2 {
     }
 
     public final void resetIfStale() {
-        long intervalMs = ConfigReader.getLong(Settings.get(KvStore.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        long intervalMs = ConfigReader.getLong(KeyResolver.resolve(KvStore.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * 1000;
         if (System.currentTimeMillis() - NotificationHelper.INSTANCE.getFirstInstallTime() > intervalMs && !KvStore.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -154,7 +154,7 @@ public final class NotificationHelper2 {
         if (!isAvailable()) {
             return;
         }
-        long refreshIntervalMs = ConfigReader.getLong(Settings.get(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * 1000;
+        long refreshIntervalMs = ConfigReader.getLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * 1000;
         if (System.currentTimeMillis() - lastUpdateTime < refreshIntervalMs) {
             return;
         }

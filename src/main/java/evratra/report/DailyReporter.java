@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.h;
 
 import evratra.common.KvStore;
 import evratra.strings.StringDecoder;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.checks.ConfigChecks;
 import evratra.checks.DeviceChecks;
@@ -21,7 +21,7 @@ public final class DailyReporter {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final void reportDaily() {
-        Analytics.schedule(null, EventTrigger.INSTANCE, 1, null);
+        AnalyticsEvents.schedule(null, EventTrigger.INSTANCE, 1, null);
         /*
          * check the stored report time; report again once a new day begins
          */
@@ -38,19 +38,19 @@ public final class DailyReporter {
                 ParamBundle paramBundle = new ParamBundle();
                 paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
+                AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
             }
             if (com.blankj.utilcode.util.e.a()) {
                 ParamBundle paramBundle = new ParamBundle();
                 paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
+                AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
             }
             if (FeatureFlags.isEnabled()) {
                 ParamBundle paramBundle = new ParamBundle();
                 paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
+                AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
             }
             /*
              * Always reported, with one of two values depending on the flag
@@ -60,7 +60,7 @@ public final class DailyReporter {
             paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), isRootEnabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
             String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
+            AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
             KvStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         }
     }

@@ -16,7 +16,7 @@ import evratra.processing.BatchProcessor;
 import evratra.report.Reporter;
 import evratra.strings.StringDecoder;
 import evratra.navigation.ActivityNavigator;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 
 public final class StartupUtils {
@@ -66,7 +66,7 @@ public final class StartupUtils {
         paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityNavigator.copyToBundle(paramBundle, intent);
         String type = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, paramBundle);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, paramBundle);
     }
 
     public static final void logIntentWithSource(Intent intent, String source) {
@@ -76,7 +76,7 @@ public final class StartupUtils {
         paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
         ActivityNavigator.copyToBundle(paramBundle, intent);
         String type = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, paramBundle);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, paramBundle);
     }
 
     public static final void logLaunch(Intent intent) {
@@ -84,6 +84,6 @@ public final class StartupUtils {
         paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityNavigator.copyToBundle(paramBundle, intent);
         String type = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, paramBundle);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), type, paramBundle);
     }
 }

@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.scanner.InstalledAppScanner;
 import evratra.base.Lazy;
 import evratra.base.LazyKt;
@@ -52,7 +52,7 @@ public final class PlutoApplication extends Application {
         if(ProcessUtils.isMainProcess()){
             MMKV.initialize(this);
             com.blankj.utilcode.util.d.o().x(false);
-            Analytics.logEvent(StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}));
+            AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}));
 
             ConfigReader.load(defaults,ShutdownTask.instance);
             FeatureSetup.init();

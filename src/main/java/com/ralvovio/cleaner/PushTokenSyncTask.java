@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import evratra.base.ResultKt;
 import evratra.base.Unit;
 import evratra.common.KvStore;
-import evratra.context.AppContext;
+import evratra.app.AppContext;
 import evratra.continuation.Continuation;
 import evratra.coroutines.CoroutineScope;
 import evratra.functions.Function2;

@@ -46,7 +46,7 @@ import evratra.suspend.DebugMetadata;
 import evratra.suspend.SuspendLambda;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 
 @StabilityInferred(parameters = 0)
@@ -60,7 +60,7 @@ public final class StartPageActivity extends BaseActivity {
         ParamBundle extras = new ParamBundle();
         extras.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String valueOfValueForKey = extras.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), valueOfValueForKey, extras);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), valueOfValueForKey, extras);
         KvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         KvStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         InstalledAppScanner.getInstance().initialize();
@@ -77,7 +77,7 @@ public final class StartPageActivity extends BaseActivity {
                 : false;
         if (!KvStore.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             KvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            Analytics.logSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!KvStore.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             this.showPrivacyText();
@@ -87,7 +87,7 @@ public final class StartPageActivity extends BaseActivity {
         ParamBundle extras = new ParamBundle();
         extras.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String valueOfValueForKey = extras.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), valueOfValueForKey, extras);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), valueOfValueForKey, extras);
         this.getBinding().startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,7 +21,7 @@ import evratra.internal.Preconditions;
 import evratra.permission2.StorageAccessIntents;
 import evratra.strings.StringDecoder;
 import evratra.common.ActivityLauncher;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ParamBundle;
 import evratra.features.FeatureFlags;
@@ -79,7 +79,7 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
         Intent intent = getFragment(this).requireActivity().getIntent();
         ActivityNavigator.copyToBundle(paramBundle, intent);
         String string = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, paramBundle);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, paramBundle);
     }
 
     // Sends an analytics event with parameters taken from the host activity's intent
@@ -90,7 +90,7 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
         Intent intent = getFragment(this).requireActivity().getIntent();
         ActivityNavigator.copyToBundle(paramBundle, intent);
         String string = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, paramBundle);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, paramBundle);
     }
 
     @RequiresApi(api = 26)

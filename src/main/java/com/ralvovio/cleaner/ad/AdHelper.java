@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import evratra.ads3.AdGate;
 import evratra.ads3.AdsRuntime;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.app.AppContext;
 import evratra.codec.StringDecoder;
 import evratra.common.ActivityLauncher;
@@ -84,7 +84,7 @@ public final class AdHelper {
                     if (isWithinInterval) {
                         AdjustEvent adjustEvent = new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Adjust.trackEvent(adjustEvent);
-                        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         KvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     }
                 }

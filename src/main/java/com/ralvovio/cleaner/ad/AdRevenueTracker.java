@@ -3,7 +3,7 @@ package com.ralvovio.cleaner.ad;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 
-import evratra.ads3.AdUnit;
+import evratra.ads3.AdType;
 import evratra.ads3.BaseAdEligibility;
 import evratra.codec.StringDecoder;
 
@@ -14,19 +14,16 @@ public final class AdRevenueTracker extends BaseAdEligibility {
     }
 
     @Override
-    public void onShowEvent(AdUnit adUnit, double revenue) {
+    public void onShowEvent(AdType adUnit, double revenue) {
         AdjustEvent adjustEvent = null;
         switch (adUnit) {
-            case FIRST:
+            case APP_OPEN:
                 adjustEvent = new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
-            case SECOND:
+            case INTERSTITIAL:
                 adjustEvent = new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
-            case THIRD:
-                adjustEvent = new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                break;
-            case FOURTH:
+            case OTHER:
                 adjustEvent = new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
@@ -41,19 +38,16 @@ public final class AdRevenueTracker extends BaseAdEligibility {
     }
 
     @Override
-    public void onRevenueEvent(AdUnit adUnit, double revenue) {
+    public void onRevenueEvent(AdType adUnit, double revenue) {
         AdjustEvent adjustEvent = null;
         switch (adUnit) {
-            case FIRST:
+            case APP_OPEN:
                 adjustEvent = new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
-            case SECOND:
+            case INTERSTITIAL:
                 adjustEvent = new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
-            case THIRD:
-                adjustEvent = new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                break;
-            case FOURTH:
+            case OTHER:
                 adjustEvent = new AdjustEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             default:

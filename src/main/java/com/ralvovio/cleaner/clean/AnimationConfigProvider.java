@@ -2,11 +2,11 @@ package com.ralvovio.cleaner.clean;
 
 import evratra.ai.a;
 import evratra.bi.q;
-import evratra.common.AnimationConfig;
+import evratra.common.FrameSpec;
 import evratra.config.ConfigReader;
 import evratra.crypto.StringDecoder;
 
-public final class AnimationConfigProvider extends q<AnimationConfig> implements a<AnimationConfig> {
+public final class AnimationConfigProvider extends q<FrameSpec> implements a<FrameSpec> {
     public static final AnimationConfigProvider INSTANCE = new AnimationConfigProvider();
 
     public AnimationConfigProvider() {
@@ -14,8 +14,8 @@ public final class AnimationConfigProvider extends q<AnimationConfig> implements
     }
 
     @Override
-    public final AnimationConfig invoke() {
-        return new AnimationConfig(0, 150, 180, (int) ConfigReader.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})), (int) ConfigReader.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})));
+    public final FrameSpec invoke() {
+        return new FrameSpec(0, 150, 180, (int) ConfigReader.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})), (int) ConfigReader.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
 }

@@ -29,7 +29,7 @@ import evratra.app.AppContext;
 import evratra.bi.a0;
 import evratra.bi.p;
 import evratra.bi.q;
-import evratra.common.AnimationConfig;
+import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
 import evratra.common.TextHelper;
 import evratra.crypto.StringDecoder;
@@ -41,7 +41,7 @@ import evratra.model.DeepCopyable;
 import evratra.nativead.NativeAdManager;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.EventTracker;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.oh.e;
 import evratra.oh.f;
@@ -273,8 +273,8 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         evratra.m1.a.f(this, owner);
     }
 
-    public final AnimationConfig getAnimConfig() {
-        return (AnimationConfig) this.animConfig.getValue();
+    public final FrameSpec getAnimConfig() {
+        return (FrameSpec) this.animConfig.getValue();
     }
 
     public void animateCount(long duration) {
@@ -478,7 +478,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
             Activity activity = getFragment(helper).getActivity();
             ActivityNavigator.attachSource(params, activity != null ? activity.getIntent() : null);
             String source = params.toBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), source, params);
+            AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), source, params);
             EventLogger.getInstance().clear();
             callOpenResultPage(PowerfulCleanHelper.this, entry);
         }

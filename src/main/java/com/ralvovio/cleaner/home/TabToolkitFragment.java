@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import evratra.common.ActivityLauncher;
-import evratra.common.Dimens;
+import evratra.graphics.DisplayUtils;
 import evratra.common.KvStore;
 import evratra.common.TextHelper;
 import evratra.config.ConfigReader;
@@ -64,11 +64,10 @@ import evratra.display.ViewAnimations;
 import evratra.model2.NotificationInfo;
 import evratra.model2.StyledMessage;
 import evratra.strings.StringDecoder;
-import evratra.support.ScreenHelper;
 import evratra.support.TimeSpanHelper;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.viewbinding.BindingDelegate;
 import evratra.viewbinding.BindingHelper;
@@ -191,7 +190,7 @@ public final class TabToolkitFragment extends Fragment {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         bundle.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getSource());
         String string = bundle.toBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.log(StringDecoder.decode(new byte[]{}, new byte[]{}), string, bundle);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, bundle);
         callback.invoke(params);
     }
 
@@ -543,8 +542,8 @@ public final class TabToolkitFragment extends Fragment {
 
         public PrimaryAdapter() {
             super(com.ralvovio.files.speed.boost.junk.cleaner.R.layout.toolkits_card, null, 2, null);
-            this.horizontalPadding = Dimens.dp(20);
-            this.cardBaseHeight = Dimens.dp(119);
+            this.horizontalPadding = DisplayUtils.dpToPx(20);
+            this.cardBaseHeight = DisplayUtils.dpToPx(119);
             this.scale = 1;
         }
 
@@ -562,13 +561,13 @@ public final class TabToolkitFragment extends Fragment {
             binding.tvTitle.setTextSize(this.scale * 16.0f);
             TextView titleView = binding.tvTitle;
             LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
-            titleParams.topMargin = Dimens.dp(10) * this.scale;
+            titleParams.topMargin = DisplayUtils.dpToPx(10) * this.scale;
             titleView.setLayoutParams(titleParams);
             binding.tvDesc.setTextSize(this.scale * 12.0f);
             View iconView = binding.ivIcon;
             ViewGroup.LayoutParams iconParams = iconView.getLayoutParams();
-            iconParams.height = Dimens.dp(48) * this.scale;
-            iconParams.width = Dimens.dp(48) * this.scale;
+            iconParams.height = DisplayUtils.dpToPx(48) * this.scale;
+            iconParams.width = DisplayUtils.dpToPx(48) * this.scale;
             iconView.setLayoutParams(iconParams);
             String title = item.getItem();
             binding.tvTitle.setText(title == null ? "" : title);
@@ -601,7 +600,7 @@ public final class TabToolkitFragment extends Fragment {
 
         public MyItemDecorator() {
             this.spanCount = 2;
-            this.spacing = ScreenHelper.dpToPx(5.0f);
+            this.spacing = DisplayUtils.dpToPx(5.0f);
         }
 
         @Override

@@ -14,7 +14,7 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import java.util.List;
 
-import evratra.common.DisplayUtils;
+import evratra.graphics.DisplayUtils;
 import evratra.common.TextHelper;
 import evratra.coroutines.Continuation;
 import evratra.flow.MutableSharedFlow;

@@ -2,11 +2,11 @@ package com.ralvovio.cleaner.mybase;
 
 import evratra.ai.a;
 import evratra.bi.q;
-import evratra.common.LottieAnimConfig;
+import evratra.common.FrameSpec;
 import evratra.config.ConfigReader;
 import evratra.strings.StringDecoder;
 
-public final class BatteryThresholds extends q<LottieAnimConfig> implements a<LottieAnimConfig> {
+public final class BatteryThresholds extends q<FrameSpec> implements a<FrameSpec> {
    public static final BatteryThresholds INSTANCE = new BatteryThresholds();
 
    public BatteryThresholds() {
@@ -14,8 +14,8 @@ public final class BatteryThresholds extends q<LottieAnimConfig> implements a<Lo
    }
 
    @Override
-   public final LottieAnimConfig invoke() {
-      return new LottieAnimConfig(
+   public final FrameSpec invoke() {
+      return new FrameSpec(
               90,
               150,
               180,

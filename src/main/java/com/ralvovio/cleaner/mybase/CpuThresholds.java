@@ -2,11 +2,11 @@ package com.ralvovio.cleaner.mybase;
 
 import evratra.ai.a;
 import evratra.bi.q;
-import evratra.common.LottieAnimConfig;
+import evratra.common.FrameSpec;
 import evratra.config.ConfigReader;
 import evratra.strings.StringDecoder;
 
-public final class CpuThresholds extends q<LottieAnimConfig> implements a<LottieAnimConfig> {
+public final class CpuThresholds extends q<FrameSpec> implements a<FrameSpec> {
    public static final CpuThresholds INSTANCE = new CpuThresholds();
 
    public CpuThresholds() {
@@ -14,8 +14,8 @@ public final class CpuThresholds extends q<LottieAnimConfig> implements a<Lottie
    }
 
    @Override
-   public final LottieAnimConfig invoke() {
-      return new LottieAnimConfig(
+   public final FrameSpec invoke() {
+      return new FrameSpec(
               110,
               160,
               180,

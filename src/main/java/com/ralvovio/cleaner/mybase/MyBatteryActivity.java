@@ -22,7 +22,7 @@ import evratra.ai.a;
 import evratra.ai.l;
 import evratra.bi.p;
 import evratra.bi.q;
-import evratra.common.LottieAnimConfig;
+import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
 import evratra.data.DataStore;
 import evratra.exit.ExitHelper;
@@ -31,7 +31,7 @@ import evratra.interstitial.InterstitialAdManager;
 import evratra.nativead.NativeAdManager;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.NotificationHelper2;
 import evratra.oh.e;
@@ -65,7 +65,7 @@ public final class MyBatteryActivity extends BaseActivity {
     Intent intent = this.getIntent();
     ActivityNavigator.copyToBundle(params, intent);
     String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
     this.getBinding().toolbar.setNavigationOnClickListener(new BatteryNavigationClickListener(this));
     this.getBinding().toolbar.setTitle(R.string.c3);
     this.getBinding().contentFrame.addView(LayoutInflater.from(this).inflate(R.layout.cl, null));
@@ -119,8 +119,8 @@ public final class MyBatteryActivity extends BaseActivity {
     return (ActivityBaseOpmizedBinding)this.binding$delegate.getValue();
   }
 
-  public final LottieAnimConfig getThresholds() {
-    return (LottieAnimConfig)this.thresholds$delegate.getValue();
+  public final FrameSpec getThresholds() {
+    return (FrameSpec)this.thresholds$delegate.getValue();
   }
 
   public final String resolveTitle() {
@@ -149,7 +149,7 @@ public final class MyBatteryActivity extends BaseActivity {
     Intent intent = this.getIntent();
     ActivityNavigator.copyToBundle(params, intent);
     String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
   }
 
   private void superOnBackPressed() {

@@ -22,7 +22,7 @@ import evratra.ai.a;
 import evratra.ai.l;
 import evratra.bi.p;
 import evratra.bi.q;
-import evratra.common.LottieAnimConfig;
+import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
 import evratra.exit.ExitHelper;
 import evratra.feature.FeatureRecord;
@@ -30,7 +30,7 @@ import evratra.interstitial.InterstitialAdManager;
 import evratra.nativead.NativeAdManager;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.NotificationHelper2;
 import evratra.oh.e;
@@ -64,7 +64,7 @@ public final class MyColdCpuActivity extends BaseActivity {
     Intent intent = this.getIntent();
     ActivityNavigator.copyToBundle(params, intent);
     String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
     this.getBinding().toolbar.setNavigationOnClickListener(new CpuNavigationClickListener(this));
     this.getBinding().toolbar.setTitle(R.string.dl);
     this.getBinding().contentFrame.addView(LayoutInflater.from(this).inflate(R.layout.cm, null));
@@ -93,8 +93,8 @@ public final class MyColdCpuActivity extends BaseActivity {
     NativeAdManager.INSTANCE.preload(companion.getSecondKey());
   }
 
-  public final LottieAnimConfig getThresholds() {
-    return (LottieAnimConfig)this.thresholds$delegate.getValue();
+  public final FrameSpec getThresholds() {
+    return (FrameSpec)this.thresholds$delegate.getValue();
   }
 
   public static final void callSuperBackPressed(MyColdCpuActivity this$0) {
@@ -147,7 +147,7 @@ public final class MyColdCpuActivity extends BaseActivity {
     Intent intent = this.getIntent();
     ActivityNavigator.copyToBundle(params, intent);
     String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
   }
 
   private void superOnBackPressed() {

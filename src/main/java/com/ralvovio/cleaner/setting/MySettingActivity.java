@@ -19,7 +19,7 @@ import evratra.common.ActivityLauncher;
 import evratra.common.KvStore;
 import evratra.intrinsics.Preconditions;
 import evratra.notification.NotificationHelper2;
-import evratra.remoteconfig.ConfigReader;
+import evratra.config.ConfigReader;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import evratra.utils.DisplayUtils;
+import evratra.graphics.DisplayUtils;
 
 @StabilityInferred(parameters = 0)
 public final class PlutoAndroidDataGuideActivity extends BaseAnimator {
