@@ -39,13 +39,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import evratra.filesize.SizeFormatter;
+import evratra.format.SizeFormatter;
 import evratra.model.CleanItem;
 import evratra.storage.ScanSource;
 import evratra.tasks.Continuation;
 import evratra.tasks.Task;
 import evratra.util.FileUtils;
-import evratra.util.ResourceUtils;
+import evratra.common.TextHelper;
 import evratra.graphics.DisplayUtils;
 
 /**
@@ -472,7 +472,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                 dialog.setHidePositive(true);
 
                 CleanItem item = selectedItems.get(0);
-                String sizeStr = SizeFormatter.formatSize(context, item.getSize());
+                String sizeStr = SizeFormatter.format(context, item.getSize());
 
                 if (item.isDirectory()) {
                     sizeStr = context.getString(R.string.text_calculating);
@@ -482,8 +482,8 @@ public class FileBrowserPanel implements View.OnClickListener {
                         @Override
                         public void onSizeComputed(long totalSize) {
                             dialog.setContent(context.getString(R.string.text_name) + item.getName() + "\n" +
-                                    context.getString(R.string.text_path) + item.getPath().replace(EXTERNAL_ROOT, ResourceUtils.getString(R.string.text_internal_memory)) + "\n" +
-                                    context.getString(R.string.text_size) + SizeFormatter.formatSize(context, totalSize) + "\n" +
+                                    context.getString(R.string.text_path) + item.getPath().replace(EXTERNAL_ROOT, TextHelper.getString(R.string.text_internal_memory)) + "\n" +
+                                    context.getString(R.string.text_size) + SizeFormatter.format(context, totalSize) + "\n" +
                                     context.getString(R.string.title_date) + item.getDate());
                         }
                     });
@@ -491,7 +491,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                 }
                 // The path is shown with the storage root replaced by the internal-memory label.
                 dialog.setContent(context.getString(R.string.text_name) + item.getName() + "\n" +
-                        context.getString(R.string.text_path) + item.getPath().replace(EXTERNAL_ROOT, ResourceUtils.getString(R.string.text_internal_memory)) + "\n" +
+                        context.getString(R.string.text_path) + item.getPath().replace(EXTERNAL_ROOT, TextHelper.getString(R.string.text_internal_memory)) + "\n" +
                         context.getString(R.string.text_size) + sizeStr + "\n" +
                         context.getString(R.string.title_date) + item.getDate());
 
@@ -506,7 +506,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                 BottomInputDialog dialog = new BottomInputDialog(context);
                 FileUtils.getFileName(item.getPath());
                 String originalExtension = FileUtils.getFileExtension(item.getPath());
-                dialog.setTitleText(ResourceUtils.getString(R.string.text_rename))
+                dialog.setTitleText(TextHelper.getString(R.string.text_rename))
                         .setHint2(context.getString(R.string.hint_enter_new_name))
                         .setInitialText(item.getName())
                         .setListener(new BottomInputDialog.InputConfirmListener() {
@@ -528,7 +528,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                                     if (!TextUtils.equals(fileTypeExtension, originalExtension)) {
                                         SimpleBottomDialog notificationDialog = new SimpleBottomDialog(context);
                                         notificationDialog.setTitle(R.string.title_attention);
-                                        notificationDialog.setMessage(ResourceUtils.getString(R.string.message_hide_file));
+                                        notificationDialog.setMessage(TextHelper.getString(R.string.message_hide_file));
                                         notificationDialog.setPositiveListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {

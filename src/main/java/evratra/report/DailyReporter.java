@@ -10,7 +10,7 @@ import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.checks.ConfigChecks;
 import evratra.checks.DeviceChecks;
-import evratra.checks.FeatureFlags;
+import evratra.features.FeatureFlags;
 
 /**
  * A class for the daily report.
@@ -46,7 +46,7 @@ public final class DailyReporter {
                 String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), stat, paramBundle);
             }
-            if (FeatureFlags.isEnabled()) {
+            if (FeatureFlags.isPermissionGranted()) {
                 ParamBundle paramBundle = new ParamBundle();
                 paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String stat = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));

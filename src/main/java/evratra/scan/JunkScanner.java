@@ -59,7 +59,7 @@ import evratra.sg.q;
 import evratra.storage.FileMatcher;
 import evratra.storage.SafAccess;
 import evratra.util.FileUtils;
-import evratra.util.ResourceUtils;
+import evratra.common.TextHelper;
 
 public class JunkScanner {
     public static final String externalStoragePath = Environment.getExternalStorageDirectory().getAbsolutePath()
@@ -134,7 +134,7 @@ public class JunkScanner {
         });
         if (items.size() > 0) {
             group.setChildren(items);
-            group.setName(ResourceUtils.getString(R.string.cache_junk));
+            group.setName(TextHelper.getString(R.string.cache_junk));
             group.setExpanded(false);
             group.setSelected(true);
         }
@@ -176,7 +176,7 @@ public class JunkScanner {
                     group.setChildren(items);
                     group.setExpanded(false);
                     group.setSelected(true);
-                    group.setName(ResourceUtils.getString(R.string.package_junk));
+                    group.setName(TextHelper.getString(R.string.package_junk));
                 }
                 emitter.b(group);
                 emitter.onComplete();
@@ -237,7 +237,7 @@ public class JunkScanner {
         Collections.sort(groups, (first, second) -> compareGroupItems(first, second));
         if (groups.size() > 0) {
             group.setChildren(groups);
-            group.setName(ResourceUtils.getString(R.string.app_junk));
+            group.setName(TextHelper.getString(R.string.app_junk));
             group.setExpanded(false);
             group.setSelected(true);
         }
@@ -304,7 +304,7 @@ public class JunkScanner {
         });
         if (items.size() > 0) {
             group.setChildren(items);
-            group.setName(ResourceUtils.getString(R.string.app_data_junk));
+            group.setName(TextHelper.getString(R.string.app_data_junk));
             group.setExpanded(false);
             group.setSelected(true);
         }
@@ -373,7 +373,7 @@ public class JunkScanner {
                     AppEntry clone = new AppEntry();
                     clone.setSelected(true);
                     clone.setPackageName(app.getPackageName());
-                    clone.setAppName(app.getAppName() + ResourceUtils.getString(R.string.dual_app_suffix));
+                    clone.setAppName(app.getAppName() + TextHelper.getString(R.string.dual_app_suffix));
                     clone.setSystem(app.isSystem());
                     allApps.add(clone);
                 }
@@ -537,7 +537,7 @@ public class JunkScanner {
                 item.setSize(size);
                 item.setSelected(true);
                 if (imagePattern.matcher(dir.getName()).matches()) {
-                    item.setName(ResourceUtils.getString(R.string.cache_junk));
+                    item.setName(TextHelper.getString(R.string.cache_junk));
                 } else if (audioPattern.matcher(dir.getName()).matches()) {
                     item.setName(context.getString(R.string.audio_files));
                 } else if (videoPattern.matcher(dir.getName()).matches()) {

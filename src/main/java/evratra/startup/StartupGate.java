@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import evratra.ai.a;
 import evratra.ai.l;
 import evratra.bi.p;
-import evratra.config.FeatureFlags;
+import evratra.features.FeatureFlags;
 import evratra.oh.r;
 import evratra.strings.StringDecoder;
 import evratra.navigation.ActivityNavigator;
@@ -50,7 +50,7 @@ public final class StartupGate {
                 p.c(StringDecoder.decode(new byte[]{}, new byte[]{}), key) ||
                 p.c(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
 
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags.isPermissionGranted()) {
             callback.invoke(false);
             handled = true;
             return;

@@ -35,7 +35,6 @@ import evratra.kotlinx.BuildersKt;
 import evratra.kotlinx.CoroutineDispatcher;
 import evratra.kotlinx.CoroutineScope;
 import evratra.kotlinx.Dispatchers;
-import evratra.res.ResourceUtils;
 import evratra.scanner.InstalledAppScanner;
 import evratra.spans.SpanHighlighter;
 import evratra.stdlib.Lazy;
@@ -120,9 +119,9 @@ public final class StartPageActivity extends BaseActivity {
             }
         }
         PrivacyPolicyLink onClick = new PrivacyPolicyLink();
-        String string = ResourceUtils.getString(R.string.a7);
+        String string = TextHelper.getString(R.string.a7);
         Intrinsics.g(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String string2 = ResourceUtils.getString(R.string.kp);
+        String string2 = TextHelper.getString(R.string.kp);
         Intrinsics.g(
                 string2,
                 StringDecoder.decode(

@@ -16,11 +16,11 @@ import evratra.filebrowser.FileInspector;
 import evratra.filebrowser.ItemRenderer;
 import evratra.model.CleanItem;
 import evratra.model.FileDetail;
-import evratra.resources.ResourceUtils;
+import evratra.common.TextHelper;
 import evratra.storage.ScanSource;
 import evratra.utils.ConfigChecks;
 import evratra.utils.DateFormatter;
-import evratra.utils.SizeFormatter;
+import evratra.format.SizeFormatter;
 
 /**
  * 用于显示File类型数据的VIewHolder
@@ -95,11 +95,11 @@ public class FileCustomHolder extends CheckableItemHolder {
         if (fn != null) {
             // Shows the detail title, then the enabled or disabled string that ConfigChecks picks
             // for the detail's key.
-            detailText.setText(ResourceUtils.getString(R.string.m0) + fn.getTitle() + "   " + ResourceUtils.getString(ConfigChecks.isEnabled(fn.getKey()) ? R.string.L : R.string.l0));
+            detailText.setText(TextHelper.getString(R.string.m0) + fn.getTitle() + "   " + TextHelper.getString(ConfigChecks.isEnabled(fn.getKey()) ? R.string.L : R.string.l0));
         } else {
             // Appends to the size or date already in detailText, so this must run after bind has
             // set it.
-            detailText.setText(detailText.getText() + ResourceUtils.getString(R.string.M));
+            detailText.setText(detailText.getText() + TextHelper.getString(R.string.M));
         }
     }
 

@@ -46,9 +46,8 @@ import evratra.navigation.ParamBundle;
 import evratra.oh.e;
 import evratra.oh.f;
 import evratra.oh.r;
-import evratra.resources.ResourceUtils;
 import evratra.startup.StartupUtils;
-import evratra.stats.CleanStats;
+import evratra.feature.FeatureRecord;
 
 @StabilityInferred(parameters = 0)
 public class PowerfulCleanHelper implements DefaultLifecycleObserver {
@@ -211,7 +210,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         StartupUtils.onCleanStart(showAd);
         binding.cleanLayout.getRoot().setVisibility(View.VISIBLE);
         binding.junkLayout.getRoot().setVisibility(View.GONE);
-        CleanStats.increment(1);
+        FeatureRecord.markDone(1);
         totalSize = EventLogger.getInstance().getTotalSize();
         LottieAnimationView lottieView = binding.cleanLayout.cleanAnimView;
         p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -507,7 +506,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
                     String source = entry;
                     resultParams = ActivityParams.copy(current, null, null, null, null, source,
                             p.c(source, StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    ? ResourceUtils.getFormattedString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.cleaned_size_title,
+                                    ? TextHelper.getFormattedString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.cleaned_size_title,
                                     SizeFormatter.formatForDisplay(AppContext.get(), getSelectedSize(PowerfulCleanHelper.this)))
                                     : TextHelper.getString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.clean_done_title, null, 1, null),
                             null, null, 207, null);

@@ -16,7 +16,7 @@ import evratra.ai.p;
 import evratra.bi.e0;
 import evratra.codec.StringDecoder;
 import evratra.common.TextHelper;
-import evratra.config.FeatureFlags;
+import evratra.features.FeatureFlags;
 import evratra.files.FileItem;
 import evratra.files.PlacementType;
 import evratra.li.a1;
@@ -65,7 +65,7 @@ public final class FileViewModel extends ViewModel {
     }
 
     public final void loadFiles() {
-        String[] permissionsArray = FeatureFlags.getPermissions();
+        String[] permissionsArray = FeatureFlags.getRequiredPermissions();
         if (!com.blankj.utilcode.util.f.t(Arrays.copyOf(permissionsArray, permissionsArray.length))) {
             ToastUtils.s(R.string.kl);
             return;

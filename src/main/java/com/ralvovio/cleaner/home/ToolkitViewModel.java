@@ -41,12 +41,12 @@ import evratra.random.Random;
 import evratra.ranges.IntRange;
 import evratra.ranges.RangesKt;
 import evratra.scan.EventLogger;
-import evratra.status.CleanStatus;
+import evratra.feature.FeatureRecord;
 import evratra.strings.StringDecoder;
 import evratra.suspend.DebugMetadata;
 import evratra.suspend.SuspendLambda;
-import evratra.utils.FeatureFlags;
-import evratra.utils.SizeFormatter;
+import evratra.features.FeatureFlags;
+import evratra.format.SizeFormatter;
 
 @StabilityInferred(parameters = 0)
 public final class ToolkitViewModel extends CleanViewModel {
@@ -86,7 +86,7 @@ public final class ToolkitViewModel extends CleanViewModel {
 
     public final Spanned buildDescription(int i) {
         String str = "";
-        if (CleanStatus.isCleaned(i)) {
+        if (FeatureRecord.isDone(i)) {
             if (i == 1) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -173,9 +173,9 @@ public final class ToolkitViewModel extends CleanViewModel {
     public final NotificationInfo buildMemoryCard(Function0<Unit> function0) {
         Spanned spanned;
         String title = TextHelper.getString$default(R.string.ga, null, 1, null);
-        if (!FeatureFlags.isEnabled()) {
+        if (!FeatureFlags.isPermissionGranted()) {
             spanned = formatSizeSpan(((long) RangesKt.random(new IntRange(500, 999), Random.Default)) * 1000 * 1000);
-        } else if (CleanStatus.isCleaned(1)) {
+        } else if (FeatureRecord.isDone(1)) {
             long cachedSize = EventLogger.getInstance().getCachedSize();
             if (cachedSize > 0) {
                 spanned = formatSizeSpan(cachedSize);
@@ -187,7 +187,7 @@ public final class ToolkitViewModel extends CleanViewModel {
             }
         } else {
             long cachedSize = EventLogger.getInstance().getCachedSize();
-            if (!CleanStatus.isCleaned(1) && cachedSize <= 0 && function0 != null) {
+            if (!FeatureRecord.isDone(1) && cachedSize <= 0 && function0 != null) {
                 function0.invoke();
             }
             spanned = formatSizeSpan(cachedSize);
@@ -231,7 +231,7 @@ public final class ToolkitViewModel extends CleanViewModel {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    ToggleState toggleState = mutableStatus.getValue().copy(!CleanStatus.isCleaned(1));
+                    ToggleState toggleState = mutableStatus.getValue().copy(!FeatureRecord.isDone(1));
                     label = 1;
                     if (mutableStatus.emit(toggleState, this) == suspended) {
                         return suspended;

@@ -24,7 +24,7 @@ import evratra.bi.p;
 import evratra.bi.q;
 import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
-import evratra.data.DataStore;
+import evratra.store.DataStore;
 import evratra.exit.ExitHelper;
 import evratra.feature.FeatureRecord;
 import evratra.interstitial.InterstitialAdManager;
@@ -38,7 +38,7 @@ import evratra.oh.e;
 import evratra.oh.f;
 import evratra.oh.r;
 import evratra.page.PageHelper;
-import evratra.res.ResourceUtils;
+import evratra.common.TextHelper;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)
@@ -126,10 +126,10 @@ public final class MyBatteryActivity extends BaseActivity {
   public final String resolveTitle() {
     String title;
     if (FeatureRecord.isDone(3)) {
-      title = ResourceUtils.getString(R.string.c3);
+      title = TextHelper.getString(R.string.c3);
       p.g(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
     } else {
-      title = ResourceUtils.format(R.string.mk, DataStore.defaultValue);
+      title = TextHelper.format(R.string.mk, DataStore.batteryValue);
       p.g(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

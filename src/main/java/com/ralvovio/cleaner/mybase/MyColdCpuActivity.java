@@ -37,7 +37,7 @@ import evratra.oh.e;
 import evratra.oh.f;
 import evratra.oh.r;
 import evratra.page.PageHelper;
-import evratra.res.ResourceUtils;
+import evratra.common.TextHelper;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)
@@ -174,7 +174,7 @@ public final class MyColdCpuActivity extends BaseActivity {
       if (intent != null) {
         ActivityParams params = ActivityNavigator.fromIntent(intent);
         if (params != null) {
-          ActivityParams resultParams = ActivityParams.copyWith(params, null, null, null, null, null, ResourceUtils.getString(R.string.dm), null, null, 223, null);
+          ActivityParams resultParams = ActivityParams.copyWith(params, null, null, null, null, null, TextHelper.getString(R.string.dm), null, null, 223, null);
           if (resultParams != null) {
             Activity activity = MyColdCpuActivity.this;
             ActivityNavigator.startActivity(activity, ResultPageActivity.class, resultParams, true);

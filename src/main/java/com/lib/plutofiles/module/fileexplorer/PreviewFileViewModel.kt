@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import evratra.filebrowser.FileUtils
 import evratra.filebrowser.SortHelper
 import evratra.model.CleanItem
-import evratra.util.ResourceUtils
+import evratra.common.TextHelper
 
 class PreviewFileViewModel : ViewModel() {
     val fileList = MutableStateFlow<List<CleanItem>?>(null)
@@ -60,7 +60,7 @@ class PreviewFileViewModel : ViewModel() {
                     if (item.isDirectory && FileUtils.isSubPath(item.path, currentPath)) {
                         flag = false
                         withContext(Dispatchers.Main) {
-                            ToastUtils.t(item.name + ResourceUtils.getString(R.string.c))
+                            ToastUtils.t(item.name + TextHelper.getString(R.string.c))
                         }
                     } else if (!FileUtils.exists(dest) || !FileUtils.isSameFile(item.path, dest)) {
                         if (opType == "typeCopy") {
@@ -110,11 +110,11 @@ class PreviewFileViewModel : ViewModel() {
                 this@PreviewFileViewModel.lastAction.value = opType
             } else {
                 val action = if (opType == "typeCopy") {
-                    ResourceUtils.getString(R.string.y)
+                    TextHelper.getString(R.string.y)
                 } else {
-                    ResourceUtils.getString(R.string.E)
+                    TextHelper.getString(R.string.E)
                 }
-                ToastUtils.t(ResourceUtils.getString(R.string.i) + " ${info.name} $action")
+                ToastUtils.t(TextHelper.getString(R.string.i) + " ${info.name} $action")
             }
         }
     }
