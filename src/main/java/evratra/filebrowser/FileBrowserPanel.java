@@ -44,7 +44,6 @@ import evratra.model.CleanItem;
 import evratra.storage.ScanSource;
 import evratra.tasks.Continuation;
 import evratra.tasks.Task;
-import evratra.util.FileUtils;
 import evratra.common.TextHelper;
 import evratra.graphics.DisplayUtils;
 
@@ -347,7 +346,7 @@ public class FileBrowserPanel implements View.OnClickListener {
 
         // At the root the label is white with no separator. Deeper down it uses the accent color
         // and is followed by " >".
-        boolean isRoot = FileHelper.isSamePath(currentPath, EXTERNAL_ROOT);
+        boolean isRoot = FileUtils.isSamePath(currentPath, EXTERNAL_ROOT);
         int color = isRoot ? R.color.colorWhite : R.color.colorAccent;
 
         pathText.setTextColor(ContextCompat.getColor(context, color));
@@ -426,7 +425,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                 ArrayList<Uri> fileUris = new ArrayList<>();
 
                 for (CleanItem item : selectedItems) {
-                    Uri uri = FileHelper.toUri(item.getPath());
+                    Uri uri = FileUtils.toUri(item.getPath());
                     if (uri != null) {
                         fileUris.add(uri);
                     }
@@ -514,10 +513,10 @@ public class FileBrowserPanel implements View.OnClickListener {
                             public void onConfirm(String name, View v) {
                                 // The target is built in currentPath, so the renamed item stays in
                                 // the folder being shown.
-                                String newPath = FileHelper.buildPath(currentPath, name);
+                                String newPath = FileUtils.joinPath(currentPath, name);
 
                                 // An existing target is refused and no rename is tried.
-                                if (FileHelper.exists(newPath)) {
+                                if (FileUtils.exists(newPath)) {
                                     ToastUtils.s(R.string.text_same_item_found);
                                 } else {
                                     String fileTypeExtension = FileUtils.getFileExtension(newPath);
@@ -533,7 +532,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                                             @Override
                                             public void onClick(View v) {
                                                 Tracker.onClick(v);
-                                                if (FileHelper.rename(item.getPath(), newPath)) {
+                                                if (FileUtils.rename(item.getPath(), newPath)) {
                                                     ToastUtils.s(R.string.text_rename_success);
                                                     refresh();
                                                     notificationDialog.dismiss();
@@ -543,7 +542,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                                         });
                                         notificationDialog.show();
                                     } else {
-                                        if (FileHelper.rename(item.getPath(), newPath)) {
+                                        if (FileUtils.rename(item.getPath(), newPath)) {
                                             ToastUtils.s(R.string.text_rename_success);
                                             refresh();
                                             dialog.dismiss();
@@ -648,12 +647,12 @@ public class FileBrowserPanel implements View.OnClickListener {
                                for (CleanItem item : selectedItems) {
                                    File file = new File(item.getPath());
                                    if (item.isDirectory()) {
-                                       if (!FileHelper.deleteDirectory(file)) {
+                                       if (!FileUtils.deleteDirectory(file)) {
                                            result = false;
                                            break;
                                        }
                                    } else {
-                                       if (!FileHelper.deleteFile(file)) {
+                                       if (!FileUtils.deleteFile(file)) {
                                            result = false;
                                            break;
                                        }
@@ -709,7 +708,7 @@ public class FileBrowserPanel implements View.OnClickListener {
     public String navigateUp() {
         // At the root nothing changes and the root is returned. Below the root, getParent is never
         // null.
-        if (!FileHelper.isSamePath(EXTERNAL_ROOT, currentPath)) {
+        if (!FileUtils.isSamePath(EXTERNAL_ROOT, currentPath)) {
             currentPath = new File(currentPath).getParent();
             refresh();
         }

@@ -18,6 +18,13 @@ public class CleanItem extends DeepCopyable {
     public long size;
     public List<PathListItem> children;
     public String iconPath;
+    // As a file of the file lists: where it is, what it is (a FileTypes code), when it last changed, what it holds.
+    public String path;
+    public boolean directory;
+    public boolean checked;
+    public int type;
+    public long time;
+    public int childCount;
 
     @Override
     public boolean isSelected() {
@@ -99,6 +106,63 @@ public class CleanItem extends DeepCopyable {
 
     public void setIconPath(String iconPath) {
         this.iconPath = iconPath;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public boolean isDirectory() {
+        return directory;
+    }
+
+    public void setDirectory(boolean directory) {
+        this.directory = directory;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    /** The last-change time as text. */
+    public String getDate() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+
+    public int getChildCount() {
+        return childCount;
+    }
+
+    public void setChildCount(int childCount) {
+        this.childCount = childCount;
     }
 
     @NonNull

@@ -58,7 +58,7 @@ import evratra.sg.o;
 import evratra.sg.q;
 import evratra.storage.FileMatcher;
 import evratra.storage.SafAccess;
-import evratra.util.FileUtils;
+import evratra.filebrowser.FileUtils;
 import evratra.common.TextHelper;
 
 public class JunkScanner {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 
 import evratra.model.CleanItem;
-import evratra.util.FileUtils;
+import evratra.filebrowser.FileUtils;
 
 public class FileTypes {
     public final static String storageRoot =

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import evratra.common.KvStore;
-import evratra.filetype.PlacementType;
+import evratra.placement.PlacementType;
 
 /**
  * 排序选择

@@ -7,9 +7,9 @@ import java.util.List;
 
 import evratra.ai.a;
 import evratra.bi.q;
-import evratra.files.FileItem;
+import evratra.model.CleanItem;
 
-public final class FileLiveDataFactory extends q<MutableLiveData<List<FileItem>>> implements a<MutableLiveData<List<FileItem>>> {
+public final class FileLiveDataFactory extends q<MutableLiveData<List<CleanItem>>> implements a<MutableLiveData<List<CleanItem>>> {
     public static final FileLiveDataFactory INSTANCE = new FileLiveDataFactory();
 
     public FileLiveDataFactory() {
@@ -17,8 +17,8 @@ public final class FileLiveDataFactory extends q<MutableLiveData<List<FileItem>>
     }
 
     @Override
-    public final MutableLiveData<List<FileItem>> invoke() {
-        MutableLiveData<List<FileItem>> liveData = new MutableLiveData();
+    public final MutableLiveData<List<CleanItem>> invoke() {
+        MutableLiveData<List<CleanItem>> liveData = new MutableLiveData();
         liveData.setValue(new ArrayList());
         return liveData;
     }

@@ -17,8 +17,8 @@ import evratra.bi.e0;
 import evratra.codec.StringDecoder;
 import evratra.common.TextHelper;
 import evratra.features.FeatureFlags;
-import evratra.files.FileItem;
-import evratra.files.PlacementType;
+import evratra.model.CleanItem;
+import evratra.placement.PlacementType;
 import evratra.li.a1;
 import evratra.li.e2;
 import evratra.li.i;
@@ -60,8 +60,8 @@ public final class FileViewModel extends ViewModel {
         return this.categories;
     }
 
-    public final MutableLiveData<List<FileItem>> getFileLiveData() {
-        return (MutableLiveData<List<FileItem>>) this.fileLiveData.getValue();
+    public final MutableLiveData<List<CleanItem>> getFileLiveData() {
+        return (MutableLiveData<List<CleanItem>>) this.fileLiveData.getValue();
     }
 
     public final void loadFiles() {

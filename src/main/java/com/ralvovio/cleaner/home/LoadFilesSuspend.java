@@ -5,7 +5,7 @@ import java.util.List;
 import evratra.ai.p;
 import evratra.bi.e0;
 import evratra.codec.StringDecoder;
-import evratra.files.FileItem;
+import evratra.model.CleanItem;
 import evratra.li.l0;
 import evratra.oh.k;
 import evratra.oh.r;
@@ -18,7 +18,7 @@ import evratra.uh.l;
 @f(c = "", f = "FileViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadFilesSuspend extends l implements p<l0, d<? super r>, Object> {
     public int state;
-    public final e0<List<FileItem>> fileRef;
+    public final e0<List<CleanItem>> fileRef;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -33,7 +33,7 @@ public final class LoadFilesSuspend extends l implements p<l0, d<? super r>, Obj
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public LoadFilesSuspend(e0<List<FileItem>> objectRef, d<? super LoadFilesSuspend> continuation) {
+    public LoadFilesSuspend(e0<List<CleanItem>> objectRef, d<? super LoadFilesSuspend> continuation) {
         super(2, (d) continuation);
         this.fileRef = objectRef;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import evratra.ai.p;
 import evratra.codec.StringDecoder;
-import evratra.files.FileItem;
+import evratra.model.CleanItem;
 import evratra.li.l0;
 import evratra.oh.k;
 import evratra.oh.r;
@@ -17,7 +17,7 @@ import evratra.uh.l;
 public final class UpdateFilesSuspend extends l implements p<l0, d<? super r>, Object> {
     public int state;
     public final FileViewModel model;
-    public final List<FileItem> files;
+    public final List<CleanItem> files;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -32,7 +32,7 @@ public final class UpdateFilesSuspend extends l implements p<l0, d<? super r>, O
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public UpdateFilesSuspend(FileViewModel fileViewModel, List<FileItem> list, d<? super UpdateFilesSuspend> continuation) {
+    public UpdateFilesSuspend(FileViewModel fileViewModel, List<CleanItem> list, d<? super UpdateFilesSuspend> continuation) {
         super(2, (d) continuation);
         this.model = fileViewModel;
         this.files = list;

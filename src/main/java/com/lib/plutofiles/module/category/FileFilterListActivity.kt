@@ -22,13 +22,13 @@ import evratra.filebrowser.FileBrowserHelper
 import evratra.filebrowser.FileBrowserHost
 import evratra.filebrowser.FileBrowserPanel
 import evratra.filebrowser.SortOptions
-import evratra.files.CleanItem
-import evratra.model.MainFunction
+import evratra.model.CleanItem
+import evratra.placement.PlacementType
 import evratra.model.TimeSortItem
 import evratra.storage.ScanSource
 
 /**
- * 按功能类型（[MainFunction]）展示文件列表的画面：
+ * 按功能类型（[PlacementType]）展示文件列表的画面：
  * 媒体类功能使用按时间分组的列表，其余使用普通文件列表。
  */
 class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
@@ -49,7 +49,7 @@ class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
     // ── 数据状态 ──────────────────────────────────────────────────────────────
     private var fileAdapter: FileItemAdapter? = null
     private var timeSortAdapter: TimeSortFileAdapter? = null
-    private var mainFunction: MainFunction? = null
+    private var mainFunction: PlacementType? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
         }
         // Read before the setup calls below, because the title, sort icon, chosen list flow and
         // initial load all depend on it.
-        mainFunction = intent?.getSerializableExtra("intentMainFunc") as MainFunction
+        mainFunction = intent?.getSerializableExtra("intentMainFunc") as PlacementType
         initViews()
         updateTitleAndSort()
         observeDataChange()
@@ -113,7 +113,7 @@ class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
     private fun updateTitleAndSort() {
         txtTitle.text = mainFunction?.title ?: ""
         // The sort icon is shown only for APK and DOC.
-        if(mainFunction == MainFunction.APK || mainFunction == MainFunction.DOC){
+        if(mainFunction == PlacementType.APK || mainFunction == PlacementType.DOC){
             imgSort.visibility = View.VISIBLE
         }else{
             imgSort.visibility = View.GONE
@@ -173,7 +173,7 @@ class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
 
     override val context: Context get() = this
 
-    override val currentFunction: MainFunction? get() = mainFunction
+    override val currentFunction: PlacementType? get() = mainFunction
 
     override fun findView(id: Int): View? {
         return findViewById(id)
@@ -189,9 +189,9 @@ class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
         return when (mainFunction) {
             // These functions use the recent-page scan source; every other function, including
             // null, uses phone storage.
-            MainFunction.VIDEO, MainFunction.IMAGE,
-            MainFunction.QQ_FILE, MainFunction.WECHAT_FILE, MainFunction.FACEBOOK_FILE,
-            MainFunction.TIKTOK_FILE, MainFunction.WHATSAPP_FILE,
+            PlacementType.VIDEO, PlacementType.IMAGE,
+            PlacementType.QQ_FILE, PlacementType.WECHAT_FILE, PlacementType.FACEBOOK_FILE,
+            PlacementType.TIKTOK_FILE, PlacementType.WHATSAPP_FILE,
             -> {
                 ScanSource.RECENT_PAGE
             }

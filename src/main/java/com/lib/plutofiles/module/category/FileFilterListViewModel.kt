@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import evratra.storage.FileTypes
-import evratra.ne.CleanItem
+import evratra.model.CleanItem
 import evratra.ne.FileRepository
 import evratra.oe.FileSection
-import evratra.oe.PlacementType
+import evratra.placement.PlacementType
 import evratra.filebrowser.PathParser
-import evratra.filebrowser.SortHelper
+import evratra.filebrowser.SortOptions
 import evratra.vf.ConfigChecks
 
 class FileFilterListViewModel: ViewModel() {
@@ -98,7 +98,7 @@ class FileFilterListViewModel: ViewModel() {
                 || function == PlacementType.WHATSAPP_FILE
     }
 
-    fun loadFiles(mainFunction: PlacementType, sortHelper: SortHelper) {
+    fun loadFiles(mainFunction: PlacementType, sortHelper: SortOptions) {
         // Media placements fill only sortedFiles and the rest fill only normalFiles, so each
         // screen must observe the flow that matches its placement.
         if (isMediaFunction(mainFunction)) {
@@ -108,7 +108,7 @@ class FileFilterListViewModel: ViewModel() {
         }
     }
 
-    private fun requestNormalFiles(placement: PlacementType, sortHelper: SortHelper) {
+    private fun requestNormalFiles(placement: PlacementType, sortHelper: SortOptions) {
         viewModelScope.launch {
             // Querying, filtering and sorting run on IO, and only the result is published back on
             // the scope's main dispatcher.

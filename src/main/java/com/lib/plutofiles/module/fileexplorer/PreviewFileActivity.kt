@@ -31,11 +31,10 @@ import evratra.filebrowser.FileBrowserHostHelper
 import evratra.filebrowser.FileBrowserPanel
 import evratra.filebrowser.FileBrowserPanel.PanelMode
 import evratra.filebrowser.FileOperator
-import evratra.filebrowser.PathUtils
-import evratra.filebrowser.SortOption
+import evratra.filebrowser.SortOptions
 import evratra.model.CleanItem
 import evratra.placement.PlacementType
-import evratra.util.FileUtils
+import evratra.filebrowser.FileUtils
 import evratra.storage.ScanSource
 
 class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View.OnClickListener {
@@ -57,7 +56,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
     private var operationLabel: TextView? = null
     private var viewType: String? = null
     private var fileInfoList: List<CleanItem>? = null
-    private var sortOrder: SortOption? = null
+    private var sortOrder: SortOptions? = null
     private var contentContainer: FrameLayout? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,16 +74,16 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
     override fun navigateTo(path: String) {
         // Each step removes one path and one back-stack fragment together, so pathStack stays as
         // deep as the fragment stack.
-        while (!PathUtils.isSamePath(pathStack.last, path)) {
+        while (!FileUtils.isSamePath(pathStack.last, path)) {
             pathStack.removeLast()
             supportFragmentManager.popBackStack()
         }
         currentPath = path
     }
 
-    override fun reloadWithSort(path: String, sortOption: SortOption) {
+    override fun reloadWithSort(path: String, sortOption: SortOptions) {
         // Ignore a path contained in the current one unless it is the same path
-        if (currentPath != null && currentPath!!.contains(path) && !PathUtils.isSamePath(
+        if (currentPath != null && currentPath!!.contains(path) && !FileUtils.isSamePath(
                 path,
                 currentPath
             )
@@ -93,7 +92,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
         viewModel.requestFileList(
             path,
             sortOption,
-            PathUtils.isSamePath(path, currentPath)
+            FileUtils.isSamePath(path, currentPath)
         )
         pathStack.addLast(path)
         currentPath = path
@@ -175,7 +174,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
         // navigateUp runs before super.onBackPressed pops the top fragment.
         currentPath = interactionHub.navigateUp()
         super.onBackPressed()
-        if (sortOrder != null && !PathUtils.isSamePath(isSkipReload, interactionHub.externalRoot)) {
+        if (sortOrder != null && !FileUtils.isSamePath(isSkipReload, interactionHub.externalRoot)) {
             viewModel.requestFileList(
                 interactionHub.currentPath,
                 sortOrder!!, true
@@ -195,7 +194,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
                         val newPath =
                             interactionHub.currentPath + File.separator + input
                         // If the name already exists, the dialog stays open for another name.
-                        if (PathUtils.exists(newPath)) {
+                        if (FileUtils.exists(newPath)) {
                             ToastUtils.s(R.string.b0)
                             return@setListener
                         }
@@ -203,8 +202,8 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
                         if (FileUtils.createDirectory(newPath)) {
                             dialog.dismiss()
                             val path = interactionHub.currentPath
-                            // Reloads with a default SortOption, not the stored sortOrder.
-                            viewModel.requestFileList(path, SortOption(), true)
+                            // Reloads with a default SortOptions, not the stored sortOrder.
+                            viewModel.requestFileList(path, SortOptions(), true)
                         }
                     }
                     .show()
@@ -320,7 +319,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
         // Only "typeCopy" gets the copy message; any other value gets the other one.
         if (TextUtils.equals(s, "typeCopy")) ToastUtils.s(R.string.e)
         else ToastUtils.s(R.string.Q)
-        viewModel.requestFileList(interactionHub.currentPath, SortOption(), true)
+        viewModel.requestFileList(interactionHub.currentPath, SortOptions(), true)
         operationBar!!.visibility = View.GONE
         val intent = Intent()
         // Reports success with an empty result Intent but keeps the activity open.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import evratra.filebrowser.FileUtils
-import evratra.filebrowser.SortHelper
+import evratra.filebrowser.SortOptions
 import evratra.model.CleanItem
 import evratra.common.TextHelper
 
@@ -20,7 +20,7 @@ class PreviewFileViewModel : ViewModel() {
     val conflictList = MutableStateFlow<List<CleanItem>?>(null)
     val lastAction = MutableStateFlow<String?>(null)
     val secondaryFileList = MutableStateFlow<List<CleanItem>?>(null)
-    private suspend fun loadFileList(currentPath: String, sortHelper: SortHelper): List<CleanItem>? {
+    private suspend fun loadFileList(currentPath: String, sortHelper: SortOptions): List<CleanItem>? {
         return try {
             withContext(Dispatchers.IO) {
                 val f = File(currentPath)
@@ -119,12 +119,12 @@ class PreviewFileViewModel : ViewModel() {
         }
     }
 
-    fun requestFileList(currentPath: String, sortHelper: SortHelper?, isPrimary: Boolean) {
+    fun requestFileList(currentPath: String, sortHelper: SortOptions?, isPrimary: Boolean) {
         viewModelScope.launch {
             // loading turns false only after the list flow is set.
             this@PreviewFileViewModel.loading.value = true
-            // A null sortHelper falls back to a default SortHelper.
-            val data = loadFileList(currentPath, sortHelper ?: SortHelper())
+            // A null sortHelper falls back to a default SortOptions.
+            val data = loadFileList(currentPath, sortHelper ?: SortOptions())
             if (isPrimary) {
                 this@PreviewFileViewModel.fileList.value = data
             } else {

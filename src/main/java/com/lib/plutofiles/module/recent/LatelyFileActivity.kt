@@ -22,13 +22,13 @@ import com.lib.plutofiles.adapter.TimeSortFileAdapter
 
 import kotlinx.coroutines.launch
 
-import evratra.cleanitem.CleanItem
+import evratra.model.CleanItem
 import evratra.filebrowser.FileBrowserHost
 import evratra.filebrowser.FileBrowserHostHelper
 import evratra.filebrowser.FileBrowserPanel
 import evratra.filebrowser.FileBrowserPanel.PanelMode
-import evratra.filebrowser.SortOption
-import evratra.filelist.PlacementType
+import evratra.filebrowser.SortOptions
+import evratra.placement.PlacementType
 import evratra.storage.ScanSource
 
 /**
@@ -154,7 +154,7 @@ class LatelyFileActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
      * The path and sort are not used here. The list is cleared and reloading starts again from
      * page 0.
      */
-    override fun reloadWithSort(currentPath: String, sort: SortOption) {
+    override fun reloadWithSort(currentPath: String, sort: SortOptions) {
         adapter.dataList.clear()
         viewModel.resetData()
     }
