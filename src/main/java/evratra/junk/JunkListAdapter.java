@@ -16,7 +16,7 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import java.util.List;
 
-import evratra.analytics.EventLogger;
+import evratra.logging.EventLogger;
 import evratra.format.SizeFormatter;
 import evratra.functions.Function1;
 import evratra.internal.EventParams;

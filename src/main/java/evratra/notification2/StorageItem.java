@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import evratra.internal.ConstructorMarker;
 import evratra.internal.Preconditions;
 import evratra.common.TextHelper;
-import evratra.events.EventLogger;
+import evratra.logging.EventLogger;
 import evratra.notification.Status;
 import evratra.notification.Tag;
 import evratra.format.SizeFormatter;

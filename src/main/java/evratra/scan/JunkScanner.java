@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 import evratra.codec.StringDecoder;
 import evratra.registry.StringTable;
-import evratra.data.EventLogger;
+import evratra.logging.EventLogger;
 import evratra.data.PackageConfig;
 import evratra.data.ScanStore;
 import evratra.engine.DefaultFileScanner;

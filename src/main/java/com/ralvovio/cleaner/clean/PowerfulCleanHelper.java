@@ -36,7 +36,7 @@ import evratra.crypto.StringDecoder;
 import evratra.format.SizeFormatter;
 import evratra.interstitial.InterstitialAdManager;
 import evratra.junk.JunkListAdapter;
-import evratra.logger.EventLogger;
+import evratra.logging.EventLogger;
 import evratra.model.DeepCopyable;
 import evratra.nativead.NativeAdManager;
 import evratra.navigation.ActivityNavigator;

@@ -40,7 +40,7 @@ import evratra.ph.u;
 import evratra.random.Random;
 import evratra.ranges.IntRange;
 import evratra.ranges.RangesKt;
-import evratra.scan.EventLogger;
+import evratra.logging.EventLogger;
 import evratra.feature.FeatureRecord;
 import evratra.strings.StringDecoder;
 import evratra.suspend.DebugMetadata;
