@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import evratra.config.AdConfig;
+import evratra.adconfig.AdNetworkConfig;
 import evratra.consent.ConsentManager;
 import evratra.consentdata.ConsentResult;
 import evratra.p4.AdLoadRequest;
@@ -14,7 +14,7 @@ import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 
 public final class AdDispatcher {
-    public static final boolean isAdEligible(AdConfig adConfig) {
+    public static final boolean isAdEligible(AdNetworkConfig adConfig) {
         Preconditions.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return Preconditions.areEqual(adConfig.getOrigin(), StringDecoder.decode(new byte[]{}, new byte[]{})) ? Preconditions.areEqual(adConfig.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{})) || Preconditions.areEqual(adConfig.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{})) : Preconditions.areEqual(adConfig.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -34,7 +34,7 @@ public final class AdDispatcher {
         Preconditions.checkNotNullParameter(consent, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static final boolean showAd(Activity activity, AdConfig adConfig, long timeout, LoadListener listener, ArrayList<String> extras) {
+    public static final boolean showAd(Activity activity, AdNetworkConfig adConfig, long timeout, LoadListener listener, ArrayList<String> extras) {
         Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));

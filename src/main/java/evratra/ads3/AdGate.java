@@ -2,10 +2,10 @@ package evratra.ads3;
 
 import java.util.concurrent.TimeUnit;
 
-import evratra.config.AdConfig;
-import evratra.config.AdConfigProvider;
+import evratra.adconfig.AdNetworkConfig;
+import evratra.adconfig.AdConfigProvider;
 import evratra.config.AdUnitValidator;
-import evratra.config.PlacementSettings;
+import evratra.adconfig.AdMetadata;
 import evratra.p4.AdManager;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
@@ -31,12 +31,12 @@ public final class AdGate {
 
     }
 
-    public static final boolean canShowAdUnit(AdConfig adConfig) {
+    public static final boolean canShowAdUnit(AdNetworkConfig adConfig) {
         Preconditions.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return AdUnitValidator.isSupported(adConfig) && AdDispatcher.isAdEligible(adConfig);
     }
 
-    public static final boolean canShowPlacement(PlacementSettings metadata) {
+    public static final boolean canShowPlacement(AdMetadata metadata) {
         Preconditions.checkNotNullParameter(metadata, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return canShowAd()
                 && metadata.isEnabled()
@@ -77,7 +77,7 @@ public final class AdGate {
         Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!canShowAd()) return false;
         if (AdManager.instance.hasAd(placement)) return true;
-        PlacementSettings metadata = AdConfigProvider.findPlacement(placement);
+        AdMetadata metadata = AdConfigProvider.findPlacement(placement);
         if (metadata == null) return false;
         if (!canShowPlacement(metadata)) return false;
         if (!NetworkStatus.isNetworkConnected()) return false;

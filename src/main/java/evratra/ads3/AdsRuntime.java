@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdActivity;
 import java.util.HashSet;
 
 import evratra.frequency.CappingManager;
-import evratra.config.AdConfigProvider;
+import evratra.adconfig.AdConfigProvider;
 import evratra.runtime.Preconditions;
 import evratra.strings.StringDecoder;
 import evratra.config.ConfigStore;

@@ -16,7 +16,7 @@ import evratra.ads3.AdState;
 import evratra.ads3.ErrorListener;
 import evratra.ads3.OpenListener;
 import evratra.analytics.AnalyticsEvents;
-import evratra.analytics.InstalledAppScanner;
+import evratra.scanner.InstalledAppScanner;
 import evratra.checks.Preconditions;
 import evratra.collections.ListFactory;
 import evratra.collections.ListUtils;

@@ -18,7 +18,7 @@ import evratra.ads3.ErrorListener;
 import evratra.ads3.ShowListener;
 import evratra.config.ConfigStore;
 import evratra.analytics.AnalyticsEvents;
-import evratra.analytics.InstalledAppScanner;
+import evratra.scanner.InstalledAppScanner;
 import evratra.bi.p;
 import evratra.ph.c0;
 import evratra.ph.u;

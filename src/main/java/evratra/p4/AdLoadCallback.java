@@ -1,7 +1,7 @@
 package evratra.p4;
 
 import evratra.cf.StringDecoder;
-import evratra.ads3.AdFailure;
+import evratra.ads3.AdError;
 import evratra.ads3.AdInfo;
 import evratra.analytics.AnalyticsEvents;
 import evratra.x9.LoadError;
@@ -25,7 +25,7 @@ public final class AdLoadCallback extends AdLoader.AdLoadListener {
         AnalyticsEvents.sendEventWithError$default(this.info.getZone(), this.info.getOrigin(), this.info.getPlacement(), this.info.getAdUnitId(), adLoadError.getCode(), this.info.getNetworkName(), System.currentTimeMillis() - this.request.loadStartTime, null, 128, null);
         this.request.handler.removeCallbacksAndMessages(null);
         if (!this.request.timedOut) {
-            this.request.timeoutListener.onAdLoaded(new AdFailure(adLoadError.getCode(), adLoadError.getMessage()));
+            this.request.timeoutListener.onAdLoaded(new AdError(adLoadError.getCode(), adLoadError.getMessage()));
         }
     }
 

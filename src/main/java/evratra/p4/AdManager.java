@@ -13,14 +13,14 @@ import evratra.ads3.AdState;
 import evratra.ads3.ErrorListener;
 import evratra.ads3.RewardListener;
 import evratra.config.ConfigStore;
-import evratra.l4.AdConfigProvider;
-import evratra.l4.AdMetadata;
-import evratra.l4.AdNetworkConfig;
+import evratra.adconfig.AdConfigProvider;
+import evratra.adconfig.AdMetadata;
+import evratra.adconfig.AdNetworkConfig;
 import evratra.nativead.NativeAdManager;
 import evratra.ph.ListFactory;
 import evratra.ph.ListUtils;
 import evratra.analytics.AnalyticsEvents;
-import evratra.analytics.InstalledAppScanner;
+import evratra.scanner.InstalledAppScanner;
 
 public final class AdManager implements ErrorListener {
     public static final AdManager instance = new AdManager();

@@ -10,8 +10,8 @@ import evratra.ads3.AdGate;
 import evratra.ads3.AdInfo;
 import evratra.ads3.AdLifecycleListener;
 import evratra.ads3.AdsRuntime;
-import evratra.l4.AdConfigProvider;
-import evratra.l4.AdMetadata;
+import evratra.adconfig.AdConfigProvider;
+import evratra.adconfig.AdMetadata;
 
 public final class AppOpenMaxPresenter extends AbstractAd implements AppOpenAdPresenter {
     public final MaxAppOpenAd appOpenAd;

@@ -9,12 +9,12 @@ import java.util.List;
 import evratra.bi.Preconditions;
 import evratra.cf.StringDecoder;
 import evratra.ads3.AdDispatcher;
-import evratra.ads3.AdFailure;
+import evratra.ads3.AdError;
 import evratra.ads3.AdGate;
 import evratra.ads3.AdState;
 import evratra.ads3.ErrorListener;
 import evratra.ads3.LoadListener;
-import evratra.l4.AdNetworkConfig;
+import evratra.adconfig.AdNetworkConfig;
 import evratra.ph.ListUtils;
 
 public final class WaterfallAdLoader implements LoadListener {
@@ -71,7 +71,7 @@ public final class WaterfallAdLoader implements LoadListener {
     }
 
     @Override
-    public final void onAdLoaded(AdFailure failure) {
+    public final void onAdLoaded(AdError failure) {
         if (this.state == 1) {
             loadNext();
         }

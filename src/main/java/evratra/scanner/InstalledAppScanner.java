@@ -28,7 +28,7 @@ import evratra.rx.Observer2;
 import evratra.schedulers.RxSchedulers;
 import evratra.store.DataStore;
 import evratra.tasks.Task;
-import evratra.utils.ImageLoader;
+import evratra.app.AppInfo;
 
 public class InstalledAppScanner {
     public static volatile InstalledAppScanner instance;
@@ -162,9 +162,9 @@ public class InstalledAppScanner {
     public static AppEntry createAppInfo(PackageManager pm, String packageName) {
         AppEntry appInfo = new AppEntry();
         appInfo.setPackageName(packageName);
-        appInfo.setAppName(ImageLoader.getAppName(packageName));
-        appInfo.setInstallDate(ImageLoader.getInstallDate(packageName));
-        appInfo.setLastUpdateTime(ImageLoader.getLastUpdateTime(packageName));
+        appInfo.setAppName(AppInfo.getAppName(packageName));
+        appInfo.setInstallDate(AppInfo.getInstallDate(packageName));
+        appInfo.setLastUpdateTime(AppInfo.getLastUpdateTime(packageName));
         return appInfo;
     }
     public static boolean isNotInMap(Map<String, NotificationWhitelist> map, NotificationWhitelist item) throws Exception {
@@ -220,5 +220,24 @@ public class InstalledAppScanner {
 
     private ObservableSource toEntryFlow(PackageManager pm, PackageInfo packageInfo) throws Exception {
         return Observable.create(emitter -> emitEntry(packageInfo, pm, emitter));
+    }
+
+    /** Which of the packages that the ad settings list (comma-separated) are installed. */
+    public static java.util.ArrayList<String> findInstalledApps(android.content.Context context) {
+        java.util.ArrayList<String> installed = new java.util.ArrayList<>();
+        PackageManager pm = context.getPackageManager();
+        for (String name : evratra.config.ConfigStore.getValueOrEmpty().split(",")) {
+            String packageName = name.trim();
+            if (packageName.isEmpty()) {
+                continue;
+            }
+            try {
+                pm.getPackageInfo(packageName, 0);
+                installed.add(packageName);
+            } catch (PackageManager.NameNotFoundException notInstalled) {
+                // not installed
+            }
+        }
+        return installed;
     }
 }
