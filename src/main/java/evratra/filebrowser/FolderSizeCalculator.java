@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.io.File;
 
-import evratra.filesize.SizeCounter;
+import evratra.counter.SizeCounter;
 
 /**
  * Calculates the total size of files in a folder.

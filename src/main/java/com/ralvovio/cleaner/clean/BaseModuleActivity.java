@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.ralvovio.lib.base.BaseActivity;
 
-import evratra.backpress.BackPressHelper;
+import evratra.exit.ExitHelper;
 import evratra.core.Unit;
 
 /**
@@ -14,7 +14,7 @@ import evratra.core.Unit;
 public class BaseModuleActivity extends BaseActivity {
 
     public final void setupBackHandler() {
-        BackPressHelper.handleBackPress(this, () -> {
+        ExitHelper.confirmExit(this, () -> {
             super.onBackPressed();
             return Unit.INSTANCE;
         });

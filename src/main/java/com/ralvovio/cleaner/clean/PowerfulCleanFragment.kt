@@ -12,7 +12,7 @@ import com.ralvovio.cleaner.databinding.FragmentCleanLayoutBinding
 import com.ralvovio.files.speed.boost.junk.cleaner.R
 import com.ralvovio.lib.base.BaseFragment
 import evratra.binding.ViewBindingDelegate
-import evratra.confirm.runAfterConfirm
+import evratra.exit.ExitHelper
 
 @StabilityInferred(parameters = 0)
 class PowerfulCleanFragment :
@@ -27,7 +27,7 @@ class PowerfulCleanFragment :
      * 公共的返回监听
      */
     private fun confirmExit() {
-        activity?.let { act -> act.runAfterConfirm { act.finish() } }
+        activity?.let { act -> ExitHelper.confirmExit(act) { act.finish() } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -69,15 +69,14 @@ import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
 import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
-import evratra.viewbinding.BindingDelegate;
-import evratra.viewbinding.BindingHelper;
+import evratra.binding.ViewBindingDelegate;
 
 @StabilityInferred(parameters = 0)
 public final class TabToolkitFragment extends Fragment {
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final int $stable;
     public int contentHeight;
-    public final BindingDelegate bindingDelegate = new BindingDelegate<>(FragmentTabHomeToolkitPageBinding.class);
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate<>(FragmentTabHomeToolkitPageBinding.class);
     public final Lazy viewModelLazy;
     public final Lazy adapterLazy;
 
@@ -552,7 +551,7 @@ public final class TabToolkitFragment extends Fragment {
         public void convert(BaseViewHolder holder, StyledMessage item) {
             TabToolkitFragment fragment = TabToolkitFragment.this;
             View itemView = holder.itemView;
-            ToolkitsCardBinding binding = BindingHelper.bind(itemView, ToolkitsCardBinding.class);
+            ToolkitsCardBinding binding = ViewBindingDelegate.bind(itemView, ToolkitsCardBinding.class);
             View root = binding.getRoot();
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             layoutParams.height = (TabToolkitFragment.access$getContentHeight(fragment) - this.horizontalPadding) / 2;
