@@ -42,7 +42,7 @@ public final class CardFactory {
             if (!FeatureFlags.isHidden(1)) {
                 arrayList.add(new HomeCard(R.mipmap.ah, TextHelper.getString(R.string.m2, null, 1, null), TextHelper.toHtml(TextHelper.getString(R.string.l3, null, 1, null)), TextHelper.getString(R.string.mb, null, 1, null), new ActivityParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, null, 252, null), PowerfulCleanActivity.class));
             }
-            NativeAdRenderer cachedAd = NativeAdManager.INSTANCE.getCachedAd(AdHelper.Companion.getInstance());
+            NativeAdRenderer cachedAd = NativeAdManager.INSTANCE.getCachedAd(AdHelper.Companion.getSecondKey());
             if (arrayList.size() == 0 || (cachedAd != null && arrayList.size() == 1)) {
                 arrayList.add(new HomeCard(R.mipmap.ag, TextHelper.getString(R.string.lx, null, 1, null), TextHelper.toHtml(TextHelper.format(R.string.l2, RandomUtil.nextInt(new IntRange(60, 88), RandomHolder.RANDOM) + "%")), TextHelper.getString(R.string.m_, null, 1, null), new ActivityParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, null, null, 252, null), MyPhoneBoosterActivity.class));
             }

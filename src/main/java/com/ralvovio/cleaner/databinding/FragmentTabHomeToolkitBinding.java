@@ -49,12 +49,19 @@ public final class FragmentTabHomeToolkitBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView vipSuiJgsIv;
 
+    @NonNull
+    public final AppCompatTextView tvSize;
+
+    @NonNull
+    public final AppCompatTextView tvStorage;
+
     public FragmentTabHomeToolkitBinding(@NonNull ConstraintLayout rootView,
             @NonNull RelativeLayout bar_settings, @NonNull AppCompatTextView toolbar_title_tv,
             @NonNull AppCompatImageView unlockIv, @NonNull AppCompatImageView vipSuiBqIv,
             @NonNull AppCompatImageView vipSuiJgsIv, @NonNull ConstraintLayout bannerLayout,
             @NonNull RecyclerView toolkitRv, @NonNull AppCompatTextView txtBoosterTool,
-            @NonNull ConstraintLayout viewLayout) {
+            @NonNull ConstraintLayout viewLayout, @NonNull AppCompatTextView tvSize,
+            @NonNull AppCompatTextView tvStorage) {
         this.rootView = rootView;
         this.bar_settings = bar_settings;
         this.toolbar_title_tv = toolbar_title_tv;
@@ -65,6 +72,8 @@ public final class FragmentTabHomeToolkitBinding implements ViewBinding {
         this.toolkitRv = toolkitRv;
         this.txtBoosterTool = txtBoosterTool;
         this.viewLayout = viewLayout;
+        this.tvSize = tvSize;
+        this.tvStorage = tvStorage;
     }
 
     @Override
@@ -132,9 +141,21 @@ public final class FragmentTabHomeToolkitBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tv_size;
+            AppCompatTextView tvSize = ViewBindings.findChildViewById(rootView, id);
+            if (tvSize == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_storage;
+            AppCompatTextView tvStorage = ViewBindings.findChildViewById(rootView, id);
+            if (tvStorage == null) {
+                break missingId;
+            }
+
             return new FragmentTabHomeToolkitBinding((ConstraintLayout) rootView, bar_settings,
                     toolbar_title_tv, unlockIv, vipSuiBqIv, vipSuiJgsIv, bannerLayout, toolkitRv,
-                    txtBoosterTool, viewLayout);
+                    txtBoosterTool, viewLayout, tvSize, tvStorage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));

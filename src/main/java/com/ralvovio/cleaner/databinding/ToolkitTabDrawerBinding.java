@@ -42,11 +42,14 @@ public final class ToolkitTabDrawerBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView secondLabel;
 
+  @NonNull
+  public final AppCompatTextView tvDays;
+
   public ToolkitTabDrawerBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
       @NonNull AppCompatImageView firstIcon, @NonNull AppCompatImageView secondIcon,
       @NonNull LinearLayout thirdLayout, @NonNull AppCompatTextView firstLabel,
-      @NonNull AppCompatTextView secondLabel) {
+      @NonNull AppCompatTextView secondLabel, @NonNull AppCompatTextView tvDays) {
     this.rootView = rootView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
@@ -55,6 +58,7 @@ public final class ToolkitTabDrawerBinding implements ViewBinding {
     this.thirdLayout = thirdLayout;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
+    this.tvDays = tvDays;
   }
 
   @Override
@@ -124,8 +128,14 @@ public final class ToolkitTabDrawerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_days;
+      AppCompatTextView tvDays = ViewBindings.findChildViewById(rootView, id);
+      if (tvDays == null) {
+        break missingId;
+      }
+
       return new ToolkitTabDrawerBinding((ConstraintLayout) rootView, firstLayout, secondLayout,
-          firstIcon, secondIcon, thirdLayout, firstLabel, secondLabel);
+          firstIcon, secondIcon, thirdLayout, firstLabel, secondLabel, tvDays);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode(new byte[]{},

@@ -16,7 +16,7 @@ public final class TabToolkitFragment$IconStateCollector implements FlowCollecto
 
     @Override
     public final Object emit(ToggleState toggleState, Continuation<? super Unit> continuation) {
-        TabToolkitFragment.access$updateIcon(this.fragment, toggleState.isActive());
+        TabToolkitFragment.access$updateIcon(this.fragment, toggleState.getEnabled());
         return Unit.INSTANCE;
     }
 }

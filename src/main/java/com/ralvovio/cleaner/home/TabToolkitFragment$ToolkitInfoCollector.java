@@ -16,8 +16,8 @@ public final class TabToolkitFragment$ToolkitInfoCollector implements FlowCollec
 
     @Override
     public final Object emit(NotificationInfo notificationInfo, Continuation<? super Unit> continuation) {
-        TabToolkitFragment.access$getBinding(this.fragment).content.tvStorage.setText(notificationInfo.getParams());
-        TabToolkitFragment.access$getBinding(this.fragment).content.tvSize.setText(notificationInfo.getItem());
+        TabToolkitFragment.access$getBinding(this.fragment).toolkitBinding.tvStorage.setText(notificationInfo.getSubtitle());
+        TabToolkitFragment.access$getBinding(this.fragment).toolkitBinding.tvSize.setText(notificationInfo.getMessage());
         return Unit.INSTANCE;
     }
 }

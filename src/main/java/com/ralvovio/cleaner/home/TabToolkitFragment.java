@@ -102,7 +102,7 @@ public final class TabToolkitFragment extends Fragment {
             public static final void onItemClick(PrimaryAdapter adapter, TabToolkitFragment fragment, BaseQuickAdapter clickedAdapter,
                     View view, int position) {
                 StyledMessage item = adapter.getItem(position);
-                String type = item.getDistance();
+                String type = item.getTag();
                 int hashCode = type.hashCode();
                 Class target;
                 if (hashCode != -870907421) {
@@ -129,7 +129,7 @@ public final class TabToolkitFragment extends Fragment {
 
                     public final void launch(ActivityParams params) {
                         FragmentActivity activity = fragment.requireActivity();
-                        ActivityNavigator.start$default(activity, target, params, false, 4, null);
+                        ActivityNavigator.startActivity$default(activity, target, params, false, 4, null);
                     }
 
                     @Override
@@ -138,7 +138,7 @@ public final class TabToolkitFragment extends Fragment {
                         return Unit.INSTANCE;
                     }
                 }
-                TabToolkitFragment.access$prepareToolEvent(fragment, item.getDistance(), new ToolLauncher());
+                TabToolkitFragment.access$prepareToolEvent(fragment, item.getTag(), new ToolLauncher());
             }
 
             @Override
@@ -174,9 +174,9 @@ public final class TabToolkitFragment extends Fragment {
 
     public final void updateIcon(boolean active) {
         if (active) {
-            getBinding().content.ivState.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_state_active);
+            getBinding().toolkitBinding.vipSuiJgsIv.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_state_active);
         } else {
-            getBinding().content.ivState.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_state_inactive);
+            getBinding().toolkitBinding.vipSuiJgsIv.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_state_inactive);
         }
     }
 
@@ -185,27 +185,27 @@ public final class TabToolkitFragment extends Fragment {
         ActivityParams params = new ActivityParams(StringDecoder.decode(new byte[]{}, new byte[]{}), type, null, null, null, null, null,
                 null, 252, null);
         ParamBundle bundle = new ParamBundle();
-        bundle.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bundle.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getSource());
-        String string = bundle.toBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getSource());
+        String string = bundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, bundle);
         callback.invoke(params);
     }
 
     public final void primaryMenuUI() {
-        getBinding().content.rvTools.setAdapter(getAdapter());
-        getBinding().content.rvTools.addItemDecoration(new MyItemDecorator());
+        getBinding().toolkitBinding.toolkitRv.setAdapter(getAdapter());
+        getBinding().toolkitBinding.toolkitRv.addItemDecoration(new MyItemDecorator());
         // Once laid out, the space below the list top is what the cards may fill.
         getBinding().getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 TabToolkitFragment.access$getBinding(TabToolkitFragment.this).getRoot().getViewTreeObserver()
                         .removeOnGlobalLayoutListener(this);
-                int top = TabToolkitFragment.access$getBinding(TabToolkitFragment.this).content.rvTools.getTop();
+                int top = TabToolkitFragment.access$getBinding(TabToolkitFragment.this).toolkitBinding.toolkitRv.getTop();
                 TabToolkitFragment fragment = TabToolkitFragment.this;
                 TabToolkitFragment.access$setContentHeight(fragment, TabToolkitFragment.access$getBinding(fragment).getRoot().getHeight() - top);
-                RecyclerView.Adapter adapter = TabToolkitFragment.access$getBinding(TabToolkitFragment.this).content.rvTools.getAdapter();
+                RecyclerView.Adapter adapter = TabToolkitFragment.access$getBinding(TabToolkitFragment.this).toolkitBinding.toolkitRv.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -226,7 +226,7 @@ public final class TabToolkitFragment extends Fragment {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    SharedFlow flow = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getPrimaryTools();
+                    SharedFlow flow = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getItems();
                     TabToolkitFragment$PrimaryListCollector collector = new TabToolkitFragment$PrimaryListCollector(TabToolkitFragment.this);
                     label = 1;
                     if (flow.collect(collector, this) == suspended) {
@@ -266,7 +266,7 @@ public final class TabToolkitFragment extends Fragment {
                             new byte[]{}));
                 }
                 ResultKt.throwOnFailure(result);
-                LiveData data = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getJunkSize();
+                LiveData data = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getScanSize();
                 LifecycleOwner viewLifecycleOwner = TabToolkitFragment.this.getViewLifecycleOwner();
                 TabToolkitFragment fragment = TabToolkitFragment.this;
                 data.observe(viewLifecycleOwner, (Observer<Long>) size -> showJunkSize(fragment, size));
@@ -278,7 +278,7 @@ public final class TabToolkitFragment extends Fragment {
             }
 
             public static final void showJunkSize(TabToolkitFragment fragment, Long size) {
-                TextView sizeView = TabToolkitFragment.access$getBinding(fragment).content.tvSize;
+                TextView sizeView = TabToolkitFragment.access$getBinding(fragment).toolkitBinding.tvSize;
                 sizeView.setText(SizeFormatter.format(size.longValue()));
             }
 
@@ -308,7 +308,7 @@ public final class TabToolkitFragment extends Fragment {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    SharedFlow<NotificationInfo> flow = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getStorageInfo();
+                    SharedFlow<NotificationInfo> flow = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getCards();
                     TabToolkitFragment$ToolkitInfoCollector collector = new TabToolkitFragment$ToolkitInfoCollector(TabToolkitFragment.this);
                     label = 1;
                     if (flow.collect(collector, this) == suspended) {
@@ -349,7 +349,7 @@ public final class TabToolkitFragment extends Fragment {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    SharedFlow flow = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getIconState();
+                    SharedFlow flow = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getStatus();
                     TabToolkitFragment$IconStateCollector collector = new TabToolkitFragment$IconStateCollector(TabToolkitFragment.this);
                     label = 1;
                     if (flow.collect(collector, this) == suspended) {
@@ -384,7 +384,7 @@ public final class TabToolkitFragment extends Fragment {
             days = 0;
         }
         days++;
-        getBinding().drawer.tvDays
+        getBinding().drawerContent.tvDays
                 .setText(TextHelper.fromHtml(StringsKt.replace$default(TextHelper.getString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.toolkit_days_format, String.valueOf(days)), "\n",
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false, 4, null)));
     }
@@ -394,7 +394,7 @@ public final class TabToolkitFragment extends Fragment {
         Tracker.onResume(this);
         super.onResume();
         getViewModel().refreshCoreData();
-        getViewModel().refreshStatus();
+        getViewModel().loadItems();
         refreshInstallDays();
     }
 
@@ -402,7 +402,7 @@ public final class TabToolkitFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         TabToolkitFragment fragment = this;
-        getViewModel().getRefreshEvent().observe(getViewLifecycleOwner(), refresh -> onRefreshEvent(fragment, refresh));
+        getViewModel().getScanFinished().observe(getViewLifecycleOwner(), refresh -> onRefreshEvent(fragment, refresh));
         initMenuButton();
         refreshCoreData();
         initCleanEntry();
@@ -411,25 +411,25 @@ public final class TabToolkitFragment extends Fragment {
     }
 
     public final void initCleanEntry() {
-        ViewAnimations.breathe(getBinding().content.btnClean, 1000, 1.0F, 0.9F).start();
+        ViewAnimations.breathe(getBinding().toolkitBinding.txtBoosterTool, 1000, 1.0F, 0.9F).start();
         TabToolkitFragment fragment = this;
-        getBinding().content.btnClean.setOnClickListener(view -> onCleanClick(fragment, view));
-        getBinding().content.ivState.setOnClickListener(view -> onStateIconClick(fragment, view));
+        getBinding().toolkitBinding.txtBoosterTool.setOnClickListener(view -> onCleanClick(fragment, view));
+        getBinding().toolkitBinding.vipSuiJgsIv.setOnClickListener(view -> onStateIconClick(fragment, view));
     }
 
     public final void initDrawer() {
         getBinding().getRoot().setDrawerLockMode(1);
-        ToolkitTabDrawerBinding drawer = getBinding().drawer;
+        ToolkitTabDrawerBinding drawer = getBinding().drawerContent;
         TabToolkitFragment fragment = this;
-        drawer.itemSettings.setOnClickListener(view -> onSettingsClick(fragment, view));
-        drawer.itemExternal.setOnClickListener(view -> onExternalItemClick(fragment, view));
-        drawer.itemWeb.setOnClickListener(view -> onWebEntryClick(fragment, view));
+        drawer.firstLayout.setOnClickListener(view -> onSettingsClick(fragment, view));
+        drawer.thirdLayout.setOnClickListener(view -> onExternalItemClick(fragment, view));
+        drawer.secondLayout.setOnClickListener(view -> onWebEntryClick(fragment, view));
     }
 
     public static final void onExternalItemClick(TabToolkitFragment fragment, View view) {
         Tracker.onClick(view);
         FragmentActivity activity = fragment.requireActivity();
-        ActivityLauncher.launch(activity,
+        ActivityLauncher.openScheme(activity,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -475,7 +475,7 @@ public final class TabToolkitFragment extends Fragment {
 
             public final void launch(ActivityParams params) {
                 FragmentActivity activity = fragment.requireActivity();
-                ActivityNavigator.start$default(activity, PowerfulCleanActivity.class, params, false, 4, null);
+                ActivityNavigator.startActivity$default(activity, PowerfulCleanActivity.class, params, false, 4, null);
             }
 
             @Override
@@ -490,12 +490,12 @@ public final class TabToolkitFragment extends Fragment {
 
     public static final void onStateIconClick(TabToolkitFragment fragment, View view) {
         Tracker.onClick(view);
-        fragment.getBinding().content.btnClean.performClick();
+        fragment.getBinding().toolkitBinding.txtBoosterTool.performClick();
     }
 
     public static final void onSettingsClick(TabToolkitFragment fragment, View view) {
         Tracker.onClick(view);
-        ActivityLauncher.startActivity$default(fragment, MySettingActivity.class, null, 2, null);
+        ActivityLauncher.startActivityFromFragmentDefaults(fragment, MySettingActivity.class, null, 2, null);
     }
 
     public final FragmentTabHomeToolkitPageBinding getBinding() {
@@ -512,7 +512,7 @@ public final class TabToolkitFragment extends Fragment {
 
     public final void initMenuButton() {
         TabToolkitFragment fragment = this;
-        getBinding().content.ivMenu.setOnClickListener(view -> onMenuClick(fragment, view));
+        getBinding().toolkitBinding.unlockIv.setOnClickListener(view -> onMenuClick(fragment, view));
     }
 
     @Override
@@ -537,7 +537,7 @@ public final class TabToolkitFragment extends Fragment {
 
         public final int horizontalPadding;
         public final int cardBaseHeight;
-        public int scale;
+        public float scale;
 
         public PrimaryAdapter() {
             super(com.ralvovio.files.speed.boost.junk.cleaner.R.layout.toolkits_card, null, 2, null);
@@ -555,40 +555,40 @@ public final class TabToolkitFragment extends Fragment {
             View root = binding.getRoot();
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             layoutParams.height = (TabToolkitFragment.access$getContentHeight(fragment) - this.horizontalPadding) / 2;
-            this.scale = layoutParams.height / this.cardBaseHeight;
+            this.scale = layoutParams.height / (float) this.cardBaseHeight;
             root.setLayoutParams(layoutParams);
-            binding.tvTitle.setTextSize(this.scale * 16.0f);
-            TextView titleView = binding.tvTitle;
+            binding.title.setTextSize(this.scale * 16.0f);
+            TextView titleView = binding.title;
             LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
-            titleParams.topMargin = DisplayUtils.dpToPx(10) * this.scale;
+            titleParams.topMargin = (int) (DisplayUtils.dpToPx(10) * this.scale);
             titleView.setLayoutParams(titleParams);
-            binding.tvDesc.setTextSize(this.scale * 12.0f);
-            View iconView = binding.ivIcon;
+            binding.label.setTextSize(this.scale * 12.0f);
+            View iconView = binding.icon;
             ViewGroup.LayoutParams iconParams = iconView.getLayoutParams();
-            iconParams.height = DisplayUtils.dpToPx(48) * this.scale;
-            iconParams.width = DisplayUtils.dpToPx(48) * this.scale;
+            iconParams.height = (int) (DisplayUtils.dpToPx(48) * this.scale);
+            iconParams.width = (int) (DisplayUtils.dpToPx(48) * this.scale);
             iconView.setLayoutParams(iconParams);
-            String title = item.getItem();
-            binding.tvTitle.setText(title == null ? "" : title);
-            Spanned description = item.getParams();
-            binding.tvDesc.setText(description != null ? description : "");
-            String type = item.getDistance();
+            String title = item.getTitle();
+            binding.title.setText(title == null ? "" : title);
+            Spanned description = item.getBody();
+            binding.label.setText(description != null ? description : "");
+            String type = item.getTag();
             int hashCode = type.hashCode();
             if (hashCode != -870907421) {
                 if (hashCode != -723748462) {
                     if (hashCode == 552655917 && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        binding.ivIcon.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_tool_cpu);
+                        binding.icon.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_tool_cpu);
                         return;
                     }
                 } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    binding.ivIcon.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_tool_alt);
+                    binding.icon.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_tool_alt);
                     return;
                 }
             } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                binding.ivIcon.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_tool_battery);
+                binding.icon.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_tool_battery);
                 return;
             }
-            binding.ivIcon.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_tool_default);
+            binding.icon.setImageResource(com.ralvovio.files.speed.boost.junk.cleaner.R.drawable.ic_tool_default);
         }
     }
 

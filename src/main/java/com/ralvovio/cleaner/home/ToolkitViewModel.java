@@ -192,7 +192,7 @@ public final class ToolkitViewModel extends CleanViewModel {
             }
             spanned = formatSizeSpan(cachedSize);
         }
-        return NotificationInfo.copy$default(buildDefaultCard(), null, title, spanned, null, 0, null, null, 121, null);
+        return NotificationInfo.copyWithDefaults(buildDefaultCard(), null, title, spanned, null, 0, null, null, 121, null);
     }
 
     public final List<StyledMessage> buildItems() {
@@ -231,7 +231,7 @@ public final class ToolkitViewModel extends CleanViewModel {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    ToggleState toggleState = mutableStatus.getValue().copy(!FeatureRecord.isDone(1));
+                    ToggleState toggleState = mutableStatus.getValue().withEnabled(!FeatureRecord.isDone(1));
                     label = 1;
                     if (mutableStatus.emit(toggleState, this) == suspended) {
                         return suspended;

@@ -30,8 +30,7 @@ public final class CpuBindingInit extends q implements a {
          String message = StringDecoder.decode(new byte[]{}, new byte[]{});
          p.g(layoutInflater, message);
          // Inflates the binding through its static factory method and makes it the content view
-         Method inflateMethod = ActivityBaseOpmizedBinding.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
-         Object result = inflateMethod.invoke(null, layoutInflater);
+         Object result = ActivityBaseOpmizedBinding.inflate(layoutInflater);
          if (result == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          } else {

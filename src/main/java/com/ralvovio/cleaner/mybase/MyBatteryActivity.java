@@ -68,13 +68,13 @@ public final class MyBatteryActivity extends BaseActivity {
     AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
     this.getBinding().toolbar.setNavigationOnClickListener(new BatteryNavigationClickListener(this));
     this.getBinding().toolbar.setTitle(R.string.c3);
-    this.getBinding().contentFrame.addView(LayoutInflater.from(this).inflate(R.layout.cl, null));
-    this.getBinding().subtitleText.setText(R.string.c3);
-    View animView = this.getBinding().contentFrame.findViewById(R.id.mv);
+    this.getBinding().frameLayout.addView(LayoutInflater.from(this).inflate(R.layout.cl, null));
+    this.getBinding().firstText.setText(R.string.c3);
+    View animView = this.getBinding().frameLayout.findViewById(R.id.mv);
     p.g(animView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     LottieAnimationView lottieView = (LottieAnimationView)animView;
     // 12 marks the two null arguments as defaults
-    LottieAnimUtils.play(
+    LottieAnimUtils.playSequenceDefaults(
             lottieView,
             this.getThresholds(),
             BatteryAdCheck.INSTANCE,
@@ -190,7 +190,7 @@ public final class MyBatteryActivity extends BaseActivity {
       if (intent != null) {
         ActivityParams params = ActivityNavigator.fromIntent(intent);
         if (params != null) {
-          ActivityParams resultParams = ActivityParams.copyWith(params, null, null, null, null, null, MyBatteryActivity.titleOf(MyBatteryActivity.this), null, null, 223, null);
+          ActivityParams resultParams = ActivityParams.copy$default(params, null, null, null, null, null, MyBatteryActivity.titleOf(MyBatteryActivity.this), null, null, 223, null);
           if (resultParams != null) {
             Activity activity = MyBatteryActivity.this;
             ActivityNavigator.startActivity(activity, ResultPageActivity.class, resultParams, true);

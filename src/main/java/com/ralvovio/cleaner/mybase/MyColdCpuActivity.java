@@ -67,14 +67,14 @@ public final class MyColdCpuActivity extends BaseActivity {
     AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
     this.getBinding().toolbar.setNavigationOnClickListener(new CpuNavigationClickListener(this));
     this.getBinding().toolbar.setTitle(R.string.dl);
-    this.getBinding().contentFrame.addView(LayoutInflater.from(this).inflate(R.layout.cm, null));
-    this.getBinding().subtitleText.setText(R.string.dl);
+    this.getBinding().frameLayout.addView(LayoutInflater.from(this).inflate(R.layout.cm, null));
+    this.getBinding().firstText.setText(R.string.dl);
     String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-    View animView = this.getBinding().contentFrame.findViewById(R.id.mv);
+    View animView = this.getBinding().frameLayout.findViewById(R.id.mv);
     p.g(animView, message);
     LottieAnimationView lottieView = (LottieAnimationView) animView;
     // 12 marks the two null arguments as defaults
-    LottieAnimUtils.play(
+    LottieAnimUtils.playSequenceDefaults(
             lottieView,
             this.getThresholds(),
             CpuAdCheck.INSTANCE,
@@ -174,7 +174,7 @@ public final class MyColdCpuActivity extends BaseActivity {
       if (intent != null) {
         ActivityParams params = ActivityNavigator.fromIntent(intent);
         if (params != null) {
-          ActivityParams resultParams = ActivityParams.copyWith(params, null, null, null, null, null, TextHelper.getString(R.string.dm), null, null, 223, null);
+          ActivityParams resultParams = ActivityParams.copy$default(params, null, null, null, null, null, TextHelper.getString(R.string.dm), null, null, 223, null);
           if (resultParams != null) {
             Activity activity = MyColdCpuActivity.this;
             ActivityNavigator.startActivity(activity, ResultPageActivity.class, resultParams, true);

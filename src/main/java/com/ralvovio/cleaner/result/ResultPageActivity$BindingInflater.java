@@ -26,8 +26,7 @@ public final class ResultPageActivity$BindingInflater extends Lambda<ViewBinding
         try {
             LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
             Preconditions.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Object inflated = ActivityResultPageBinding.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class)
-                    .invoke(null, layoutInflater);
+            Object inflated = ActivityResultPageBinding.inflate(layoutInflater);
             if (inflated == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

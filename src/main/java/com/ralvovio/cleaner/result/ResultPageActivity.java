@@ -80,7 +80,7 @@ public final class ResultPageActivity extends BaseActivity {
             if (intentParams != null) {
                 String campaignName = intentParams.getCampaign();
                 if (campaignName != null) {
-                    this.getBinding().scrollablePart.campaignText.setText(campaignName);
+                    this.getBinding().scrollablePart.headerText.setText(campaignName);
                 }
                 int titleResId;
                 String title = intentParams.getTitle();
@@ -116,8 +116,8 @@ public final class ResultPageActivity extends BaseActivity {
     }
 
     public final void startAdFlow() {
-        InterstitialAdHandler interstitialAd = InterstitialAdManager.INSTANCE.pollAd(AdHelper.Companion.getCurrentActivity());
-        if (interstitialAd == null || interstitialAd.isReady()) {
+        InterstitialAdHandler interstitialAd = InterstitialAdManager.INSTANCE.pollAd(AdHelper.Companion.getFirstKey());
+        if (interstitialAd == null || !interstitialAd.isReady()) {
             populateResults();
             return;
         }
@@ -213,7 +213,7 @@ public final class ResultPageActivity extends BaseActivity {
         }
         EventTracker.runAfterIntentReport(getIntent(), new HideContentAction());
         List arrayList = new ArrayList();
-        NativeAdRenderer cachedAd = NativeAdManager.INSTANCE.getCachedAd(AdHelper.Companion.getLastStopTime());
+        NativeAdRenderer cachedAd = NativeAdManager.INSTANCE.getCachedAd(AdHelper.Companion.getSecondKey());
         if (cachedAd != null) {
             arrayList.add(cachedAd);
         }

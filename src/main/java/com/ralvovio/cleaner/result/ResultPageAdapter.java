@@ -66,14 +66,14 @@ public final class ResultPageAdapter extends BaseDelegateMultiAdapter<Object, Ba
                 Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intent intent = ((Activity) context).getIntent();
                 Preconditions.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ad.setSource(ActivityNavigator.fromIntent(intent).getSource());
+                ad.setFormat(ActivityNavigator.fromIntent(intent).getSource());
                 Context context2 = getContext();
                 Preconditions.checkNotNull(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intent intent2 = ((Activity) context2).getIntent();
                 Preconditions.checkNotNullExpressionValue(intent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ad.setEntryName(ActivityNavigator.fromIntent(intent2).getEntryName());
+                ad.setPlacement(ActivityNavigator.fromIntent(intent2).getTitle());
             }
-            ad.show((ViewGroup) holder.getView(R.id.j1));
+            ad.render((ViewGroup) holder.getView(R.id.j1));
         } else if (viewType == detailViewType) {
             HomeCard homeCard = (HomeCard) item;
             holder.setImageResource(R.id.lk, homeCard.getIconRes());
@@ -112,7 +112,7 @@ public final class ResultPageAdapter extends BaseDelegateMultiAdapter<Object, Ba
             Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Activity activity = (Activity) context;
 
-            String entry = card.getConfig().getEntryName();
+            String entry = card.getConfig().getTitle();
             // Some entries open a dedicated screen; the rest use the card's own target.
             Class destination;
             if (entry.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -1,0 +1,206 @@
+package com.ralvovio.cleaner.mybase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bytedance.applog.tracker.Tracker;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralvovio.cleaner.ad.AdHelper;
+import com.ralvovio.cleaner.databinding.ActivityBaseOpmizedBinding;
+import com.ralvovio.cleaner.result.ResultPageActivity;
+import com.ralvovio.files.speed.boost.junk.cleaner.R;
+import com.ralvovio.lib.base.BaseActivity;
+
+import evratra.ai.a;
+import evratra.ai.l;
+import evratra.bi.p;
+import evratra.bi.q;
+import evratra.common.FrameSpec;
+import evratra.common.LottieAnimUtils;
+import evratra.exit.ExitHelper;
+import evratra.feature.FeatureRecord;
+import evratra.interstitial.InterstitialAdManager;
+import evratra.nativead.NativeAdManager;
+import evratra.navigation.ActivityNavigator;
+import evratra.navigation.ActivityParams;
+import evratra.analytics.AnalyticsEvents;
+import evratra.navigation.ParamBundle;
+import evratra.notification.NotificationHelper2;
+import evratra.oh.e;
+import evratra.oh.f;
+import evratra.oh.r;
+import evratra.page.PageHelper;
+import evratra.common.TextHelper;
+import evratra.strings.StringDecoder;
+
+// Phone booster, the third tool page beside the battery saver and the CPU cooler: plays the speed-up animation,
+// marks tool 2 done and opens the result page.
+@StabilityInferred(parameters = 0)
+public final class MyPhoneBoosterActivity extends BaseActivity {
+  public final e binding$delegate =
+      f.a(new BatteryBindingInit(this));
+  public final e thresholds$delegate =
+      f.a(CpuThresholds.INSTANCE);
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ImmersionBar immersionBar = ImmersionBar.with((Activity)this, false);
+    p.g(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    immersionBar.transparentStatusBar();
+    immersionBar.init();
+    this.overridePendingTransition(17432576, 17432577);
+    NotificationHelper2.INSTANCE.showIfAvailable();
+    ParamBundle params = new ParamBundle();
+    String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String value = StringDecoder.decode(new byte[]{}, new byte[]{});
+    params.putString(key, value);
+    Intent intent = this.getIntent();
+    ActivityNavigator.copyToBundle(params, intent);
+    String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    this.getBinding().toolbar.setNavigationOnClickListener(new BoosterNavigationClickListener(this));
+    this.getBinding().toolbar.setTitle(R.string.kk);
+    this.getBinding().frameLayout.addView(LayoutInflater.from(this).inflate(R.layout.cn, null));
+    this.getBinding().firstText.setText(R.string.kk);
+    String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+    View animView = this.getBinding().frameLayout.findViewById(R.id.mv);
+    p.g(animView, message);
+    LottieAnimationView lottieView = (LottieAnimationView) animView;
+    // 12 marks the two null arguments as defaults
+    LottieAnimUtils.playSequenceDefaults(
+            lottieView,
+            this.getThresholds(),
+            BatteryAdCheck.INSTANCE,
+            null,
+            null,
+            new BoosterResultCallback(),
+            12,
+            null
+    );
+
+    lottieView.playAnimation();
+    PageHelper.setup(this, null, 2, null);
+    InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
+    AdHelper.Companion companion = AdHelper.Companion;
+    interstitialAdManager.preload((Activity)this, companion.getFirstKey());
+    NativeAdManager.INSTANCE.preload(companion.getSecondKey());
+  }
+
+  public final FrameSpec getThresholds() {
+    return (FrameSpec)this.thresholds$delegate.getValue();
+  }
+
+  public static final void callSuperBackPressed(MyPhoneBoosterActivity this$0) {
+    this$0.superOnBackPressed();
+  }
+
+  public static final void recordDuration(MyPhoneBoosterActivity this$0, long duration) {
+    this$0.logDuration(duration);
+  }
+
+  public final ActivityBaseOpmizedBinding getBinding() {
+    return (ActivityBaseOpmizedBinding)this.binding$delegate.getValue();
+  }
+
+  public static final void onNavigationClick(MyPhoneBoosterActivity this$0, View it) {
+    Tracker.onClick(it);
+    p.h(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    this$0.finishWithAd();
+  }
+
+  @Override
+  public void onBackPressed() {
+    this.finishWithAd();
+  }
+
+  static final class BoosterNavigationClickListener implements View.OnClickListener {
+
+    private final MyPhoneBoosterActivity activity;
+
+    BoosterNavigationClickListener(MyPhoneBoosterActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View it) {
+      MyPhoneBoosterActivity.onNavigationClick(activity, it);
+    }
+  }
+
+  public final void finishWithAd() {
+    ExitHelper.confirmExit(this, new BoosterExitCallback(this));
+  }
+
+  public final void logDuration(long duration) {
+    ParamBundle params = new ParamBundle();
+    String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String value = StringDecoder.decode(new byte[]{}, new byte[]{});
+    params.putString(key, value);
+    params.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), duration);
+    Intent intent = this.getIntent();
+    ActivityNavigator.copyToBundle(params, intent);
+    String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+  }
+
+  private void superOnBackPressed() {
+    super.onBackPressed();
+  }
+  private final class BoosterResultCallback extends q implements l {
+    BoosterResultCallback() {
+      super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+      this.invoke(((Number) p1).longValue());
+      return r.a;
+    }
+
+    public final void invoke(long anim) {
+      if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(MyPhoneBoosterActivity.this)) {
+        return;
+      }
+      FeatureRecord.markDone(2);
+      MyPhoneBoosterActivity.recordDuration(MyPhoneBoosterActivity.this, anim);
+      Intent intent = MyPhoneBoosterActivity.this.getIntent();
+      if (intent != null) {
+        ActivityParams params = ActivityNavigator.fromIntent(intent);
+        if (params != null) {
+          ActivityParams resultParams = ActivityParams.copy$default(params, null, null, null, null, null, TextHelper.getString(R.string.boost_done_title), null, null, 223, null);
+          if (resultParams != null) {
+            Activity activity = MyPhoneBoosterActivity.this;
+            ActivityNavigator.startActivity(activity, ResultPageActivity.class, resultParams, true);
+            activity.overridePendingTransition(17432576, 17432577);
+          }
+        }
+      }
+    }
+  }
+  static final class BoosterExitCallback extends q implements a {
+
+    private final MyPhoneBoosterActivity activity;
+
+    BoosterExitCallback(MyPhoneBoosterActivity activity) {
+      super(0);
+      this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+      invokeExit();
+      return r.a;
+    }
+
+    private void invokeExit() {
+      MyPhoneBoosterActivity.callSuperBackPressed(activity);
+    }
+  }
+}
