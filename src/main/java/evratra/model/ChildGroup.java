@@ -47,6 +47,17 @@ public class ChildGroup<T extends CleanItem> extends DeepCopyable {
         return children;
     }
 
+    /** The size of everything in the group, selected or not. */
+    public long getSize() {
+        long size = 0;
+        if (children != null) {
+            for (T item : children) {
+                size += item.getTotalSize();
+            }
+        }
+        return size;
+    }
+
     public String getName() {
         return name;
     }

@@ -25,6 +25,8 @@ public class CleanItem extends DeepCopyable {
     public int type;
     public long time;
     public int childCount;
+    // The app the junk belongs to.
+    public String packageName;
 
     @Override
     public boolean isSelected() {
@@ -155,6 +157,14 @@ public class CleanItem extends DeepCopyable {
     /** The last-change time as text. */
     public String getDate() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
     public int getChildCount() {

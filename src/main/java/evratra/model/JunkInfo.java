@@ -66,6 +66,14 @@ public class JunkInfo implements Parcelable {
         return size;
     }
 
+    public String getPath() {
+        return filePath;
+    }
+
+    public String getName() {
+        return title;
+    }
+
     public void setHidden(boolean hidden) {
         this.hidden = hidden;
     }

@@ -8,7 +8,7 @@ import evratra.common.KvStore;
 import evratra.strings.StringDecoder;
 import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
-import evratra.checks.ConfigChecks;
+import evratra.config.ConfigReader;
 import evratra.checks.DeviceChecks;
 import evratra.features.FeatureFlags;
 
@@ -55,7 +55,7 @@ public final class DailyReporter {
             /*
              * Always reported, with one of two values depending on the flag
              */
-            boolean isRootEnabled = ConfigChecks.getFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean isRootEnabled = ConfigReader.readBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ParamBundle paramBundle = new ParamBundle();
             paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), isRootEnabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));

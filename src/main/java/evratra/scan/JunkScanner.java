@@ -39,7 +39,7 @@ import evratra.helper.ConfigChecks;
 import evratra.helper.DeviceInfo;
 import evratra.helper.RxTransformers;
 import evratra.listener.ProgressListener;
-import evratra.model.BaseItem;
+import evratra.model.DeepCopyable;
 import evratra.model.CacheItem;
 import evratra.model.ChildGroup;
 import evratra.model.GroupItem;
@@ -326,11 +326,11 @@ public class JunkScanner {
         List results = Collections.synchronizedList(new ArrayList<>());
         l.s(buildPackageScanner(apps, total), buildAppCacheScanner(), buildFolderScanner(total), buildPackageSizes(apps, total), buildResidualScanner(residualSources, total))
                 .i(group -> collectGroup(results, group)).c(RxTransformers.applySchedulers())
-                .a(new q<List<BaseItem>>() {
+                .a(new q<List<DeepCopyable>>() {
             public evratra.vg.c disposable;
 
             @Override
-            public void b(@NonNull List<BaseItem> items) {
+            public void b(@NonNull List<DeepCopyable> items) {
                 scanning = false;
                 if (listener != null) {
                     listener.onResults(items);
@@ -675,18 +675,18 @@ public class JunkScanner {
     }
 
     private o collectGroup(List results, ChildGroup group) throws Exception {
-        return new l<List<BaseItem>>() {
+        return new l<List<DeepCopyable>>() {
             @Override
-            public void x(q<? super List<BaseItem>> observer) {
+            public void x(q<? super List<DeepCopyable>> observer) {
                 finishedCount++;
                 if (group.getSize() > 0L) {
                     results.add(group);
                 }
                 // All five scanners have finished: publish the groups ordered by type
                 if (finishedCount >= 5) {
-                    Collections.sort(results, new Comparator<BaseItem>() {
+                    Collections.sort(results, new Comparator<DeepCopyable>() {
                         @Override
-                        public int compare(BaseItem first, BaseItem second) {
+                        public int compare(DeepCopyable first, DeepCopyable second) {
                             if (first instanceof ChildGroup && second instanceof ChildGroup) {
                                 return ((ChildGroup) first).getType() - ((ChildGroup) second).getType();
                             }

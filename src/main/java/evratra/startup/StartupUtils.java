@@ -13,7 +13,7 @@ import evratra.logging.EventLogger;
 import evratra.model.DeepCopyable;
 import evratra.oh.r;
 import evratra.processing.BatchProcessor;
-import evratra.report.Reporter;
+import evratra.feature.FeatureRecord;
 import evratra.strings.StringDecoder;
 import evratra.navigation.ActivityNavigator;
 import evratra.analytics.AnalyticsEvents;
@@ -58,7 +58,7 @@ public final class StartupUtils {
     public static final void runThenReport(a<r> action) {
         p.h(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
         action.invoke();
-        Reporter.report(1);
+        FeatureRecord.markDone(1);
     }
 
     public static final void logIntent(Intent intent) {

@@ -18,7 +18,7 @@ import evratra.model.CleanItem;
 import evratra.model.FileDetail;
 import evratra.common.TextHelper;
 import evratra.storage.ScanSource;
-import evratra.utils.ConfigChecks;
+import evratra.helper.ConfigChecks;
 import evratra.utils.DateFormatter;
 import evratra.format.SizeFormatter;
 

@@ -13,7 +13,7 @@ import evratra.oe.FileSection
 import evratra.placement.PlacementType
 import evratra.filebrowser.PathParser
 import evratra.filebrowser.SortOptions
-import evratra.vf.ConfigChecks
+import evratra.helper.ConfigChecks
 
 class FileFilterListViewModel: ViewModel() {
     /**

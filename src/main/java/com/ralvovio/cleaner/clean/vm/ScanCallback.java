@@ -34,11 +34,11 @@ public final class ScanCallback implements ProgressListener {
     }
 
     @Override
-    public void onProgress(int count) {
+    public void onPercent(int count) {
     }
 
     @Override
-    public void onComplete(List<DeepCopyable> results) {
+    public void onResults(List<DeepCopyable> results) {
         // Waits 2 s when nothing was found, otherwise 1 s, before reporting completion.
         @DebugMetadata(c = "com.ralvovio.cleaner.clean.vm.CleanViewModel$scanner$2$1$onComplete$1", f = "CleanViewModel.kt", l = {42, 44}, m = "invokeSuspend")
         final class CompleteTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -90,7 +90,7 @@ public final class ScanCallback implements ProgressListener {
     }
 
     @Override
-    public void onScanPath(String path, long size) {
+    public void onPathScanned(String path, long size) {
         this.totalSize += size;
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ScanPathJob(this.viewModel, this, null), 3, null);
     }
