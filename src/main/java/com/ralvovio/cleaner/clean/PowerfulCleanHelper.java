@@ -244,33 +244,33 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
     public void onCreate(LifecycleOwner owner) {
-        evratra.m1.a.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
     public void onDestroy(LifecycleOwner owner) {
-        evratra.m1.a.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
     public void onPause(LifecycleOwner owner) {
-        evratra.m1.a.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
     public void onResume(LifecycleOwner owner) {
-        evratra.m1.a.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
 
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
     public void onStart(LifecycleOwner owner) {
-        evratra.m1.a.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
     public void onStop(LifecycleOwner owner) {
-        evratra.m1.a.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     public final AnimationConfig getAnimConfig() {

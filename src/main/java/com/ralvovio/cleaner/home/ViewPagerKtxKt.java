@@ -18,7 +18,6 @@ import evratra.functions.Function1;
 import evratra.jvm.Intrinsics;
 import evratra.jvm.Lambda;
 import evratra.kotlin.Unit;
-import evratra.m1.a;
 import evratra.strings.StringDecoder;
 
 public final class ViewPagerKtxKt {
@@ -34,35 +33,35 @@ public final class ViewPagerKtxKt {
                 @Override
                 public void onCreate(LifecycleOwner owner) {
                     Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    a.a(this, owner);
+                    DefaultLifecycleObserver.super.onCreate(owner);
                     viewPager2.registerOnPageChangeCallback(callback);
                 }
 
                 @Override
                 public void onDestroy(LifecycleOwner owner) {
                     Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    a.b(this, owner);
+                    DefaultLifecycleObserver.super.onDestroy(owner);
                     viewPager2.unregisterOnPageChangeCallback(callback);
                 }
 
                 @Override
                 public void onPause(LifecycleOwner owner) {
-                    a.c(this, owner);
+                    DefaultLifecycleObserver.super.onPause(owner);
                 }
 
                 @Override
                 public void onResume(LifecycleOwner owner) {
-                    a.d(this, owner);
+                    DefaultLifecycleObserver.super.onResume(owner);
                 }
 
                 @Override
                 public void onStart(LifecycleOwner owner) {
-                    a.e(this, owner);
+                    DefaultLifecycleObserver.super.onStart(owner);
                 }
 
                 @Override
                 public void onStop(LifecycleOwner owner) {
-                    a.f(this, owner);
+                    DefaultLifecycleObserver.super.onStop(owner);
                 }
             });
         }
