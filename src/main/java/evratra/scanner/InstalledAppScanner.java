@@ -155,7 +155,7 @@ public class InstalledAppScanner {
                 .filter(this::isUserOrWhitelisted)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap((PackageInfo p) -> toEntryFlow(pm, p))
+                .flatMap((PackageInfo p) -> (ObservableSource<NotificationWhitelist>) toEntryFlow(pm, p))
                 .subscribe(InstalledAppScanner::saveEntry);
     }
 
