@@ -25,7 +25,7 @@ import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.DelayedDispatcher;
 import evratra.notification.Importance;
-import evratra.notification.ModuleType;
+import evratra.notification.Tag;
 import evratra.notification.NotificationHelper;
 import evratra.notification.Status;
 import evratra.notification2.ItemFactory;
@@ -89,7 +89,7 @@ public final class JEFActivity extends AppCompatActivity {
 
       Status status = this.resolveTarget(target, this.targetType);
       if (status != null) {
-         this.cardInfo = ItemFactory.instance.create(ModuleType.Function.INSTANCE, status);
+         this.cardInfo = ItemFactory.instance.create(Tag.Info.INSTANCE, status);
          this.showCard(status.getTag());
       }
 

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import evratra.text.StringDecoder;
-import evratra.bus.Event;
-import evratra.bus.EventBus;
+import evratra.events.EventMessage;
+import evratra.events.EventBusHelper;
 import evratra.model.ReceiverState;
 
 public class SystemEventReceiver extends BroadcastReceiver {
@@ -32,24 +32,24 @@ public class SystemEventReceiver extends BroadcastReceiver {
             info.level = level;
             info.present = present;
             info.temperature = temp;
-            EventBus.post(new Event<ReceiverState>(101, info));
+            EventBusHelper.post(new EventMessage<ReceiverState>(101, info));
         } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            EventBus.post(new Event<Object>(102));
+            EventBusHelper.post(new EventMessage<Object>(102));
         } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            EventBus.post(new Event<Object>(103));
-        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String packageName = intent.getData().getSchemeSpecificPart();
-            EventBus.post(new Event<String>(106, packageName));
+            EventBusHelper.post(new EventMessage<Object>(103));
         } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String packageName = intent.getData().getSchemeSpecificPart();
-            EventBus.post(new Event<String>(107, packageName));
+            EventBusHelper.post(new EventMessage<String>(106, packageName));
+        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            String packageName = intent.getData().getSchemeSpecificPart();
+            EventBusHelper.post(new EventMessage<String>(107, packageName));
         } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String state = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (state != null) {
                 if (state.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    EventBus.post(new Event<Object>(108));
+                    EventBusHelper.post(new EventMessage<Object>(108));
                 } else if (state.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    EventBus.post(new Event<Object>(109));
+                    EventBusHelper.post(new EventMessage<Object>(109));
                 }
             }
         }
