@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 import evratra.codec.StringDecoder;
 import evratra.registry.StringTable;
-import evratra.data.EventLogger;
+import evratra.logging.EventLogger;
 import evratra.data.PackageConfig;
 import evratra.data.ScanStore;
 import evratra.engine.DefaultFileScanner;
@@ -39,7 +39,7 @@ import evratra.helper.ConfigChecks;
 import evratra.helper.DeviceInfo;
 import evratra.helper.RxTransformers;
 import evratra.listener.ProgressListener;
-import evratra.model.BaseItem;
+import evratra.model.DeepCopyable;
 import evratra.model.CacheItem;
 import evratra.model.ChildGroup;
 import evratra.model.GroupItem;
@@ -58,8 +58,8 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import evratra.storage.FileMatcher;
 import evratra.storage.SafAccess;
-import evratra.util.FileUtils;
-import evratra.util.ResourceUtils;
+import evratra.filebrowser.FileUtils;
+import evratra.common.TextHelper;
 
 public class JunkScanner {
     public static final String externalStoragePath = Environment.getExternalStorageDirectory().getAbsolutePath()
@@ -134,7 +134,7 @@ public class JunkScanner {
         });
         if (items.size() > 0) {
             group.setChildren(items);
-            group.setName(ResourceUtils.getString(R.string.cache_junk));
+            group.setName(TextHelper.getString(R.string.cache_junk));
             group.setExpanded(false);
             group.setSelected(true);
         }
@@ -176,7 +176,7 @@ public class JunkScanner {
                     group.setChildren(items);
                     group.setExpanded(false);
                     group.setSelected(true);
-                    group.setName(ResourceUtils.getString(R.string.package_junk));
+                    group.setName(TextHelper.getString(R.string.package_junk));
                 }
                 emitter.onNext(group);
                 emitter.onComplete();
@@ -237,7 +237,7 @@ public class JunkScanner {
         Collections.sort(groups, (first, second) -> compareGroupItems(first, second));
         if (groups.size() > 0) {
             group.setChildren(groups);
-            group.setName(ResourceUtils.getString(R.string.app_junk));
+            group.setName(TextHelper.getString(R.string.app_junk));
             group.setExpanded(false);
             group.setSelected(true);
         }
@@ -304,7 +304,7 @@ public class JunkScanner {
         });
         if (items.size() > 0) {
             group.setChildren(items);
-            group.setName(ResourceUtils.getString(R.string.app_data_junk));
+            group.setName(TextHelper.getString(R.string.app_data_junk));
             group.setExpanded(false);
             group.setSelected(true);
         }
@@ -326,11 +326,11 @@ public class JunkScanner {
         List results = Collections.synchronizedList(new ArrayList<>());
         Observable.mergeArray(buildPackageScanner(apps, total), buildAppCacheScanner(), buildFolderScanner(total), buildPackageSizes(apps, total), buildResidualScanner(residualSources, total))
                 .flatMap(group -> collectGroup(results, (ChildGroup) group)).compose(RxTransformers.applySchedulers())
-                .subscribe(new Observer<List<BaseItem>>() {
+                .subscribe(new Observer<List<DeepCopyable>>() {
             public io.reactivex.disposables.Disposable disposable;
 
             @Override
-            public void onNext(@NonNull List<BaseItem> items) {
+            public void onNext(@NonNull List<DeepCopyable> items) {
                 scanning = false;
                 if (listener != null) {
                     listener.onResults(items);
@@ -373,7 +373,7 @@ public class JunkScanner {
                     AppEntry clone = new AppEntry();
                     clone.setSelected(true);
                     clone.setPackageName(app.getPackageName());
-                    clone.setAppName(app.getAppName() + ResourceUtils.getString(R.string.dual_app_suffix));
+                    clone.setAppName(app.getAppName() + TextHelper.getString(R.string.dual_app_suffix));
                     clone.setSystem(app.isSystem());
                     allApps.add(clone);
                 }
@@ -537,7 +537,7 @@ public class JunkScanner {
                 item.setSize(size);
                 item.setSelected(true);
                 if (imagePattern.matcher(dir.getName()).matches()) {
-                    item.setName(ResourceUtils.getString(R.string.cache_junk));
+                    item.setName(TextHelper.getString(R.string.cache_junk));
                 } else if (audioPattern.matcher(dir.getName()).matches()) {
                     item.setName(context.getString(R.string.audio_files));
                 } else if (videoPattern.matcher(dir.getName()).matches()) {
@@ -675,18 +675,18 @@ public class JunkScanner {
     }
 
     private ObservableSource collectGroup(List results, ChildGroup group) throws Exception {
-        return new Observable<List<BaseItem>>() {
+        return new Observable<List<DeepCopyable>>() {
             @Override
-            public void subscribeActual(Observer<? super List<BaseItem>> observer) {
+            public void subscribeActual(Observer<? super List<DeepCopyable>> observer) {
                 finishedCount++;
                 if (group.getSize() > 0L) {
                     results.add(group);
                 }
                 // All five scanners have finished: publish the groups ordered by type
                 if (finishedCount >= 5) {
-                    Collections.sort(results, new Comparator<BaseItem>() {
+                    Collections.sort(results, new Comparator<DeepCopyable>() {
                         @Override
-                        public int compare(BaseItem first, BaseItem second) {
+                        public int compare(DeepCopyable first, DeepCopyable second) {
                             if (first instanceof ChildGroup && second instanceof ChildGroup) {
                                 return ((ChildGroup) first).getType() - ((ChildGroup) second).getType();
                             }
@@ -694,7 +694,7 @@ public class JunkScanner {
                         }
                     });
                     EventLogger.getInstance().log(results);
-                    observer.onNext((List<BaseItem>) results);
+                    observer.onNext((List<DeepCopyable>) results);
                 }
             }
         };

@@ -22,23 +22,23 @@ import evratra.ai.a;
 import evratra.ai.l;
 import evratra.bi.p;
 import evratra.bi.q;
-import evratra.common.LottieAnimConfig;
+import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
-import evratra.data.DataStore;
+import evratra.store.DataStore;
 import evratra.exit.ExitHelper;
 import evratra.feature.FeatureRecord;
 import evratra.interstitial.InterstitialAdManager;
 import evratra.nativead.NativeAdManager;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.NotificationHelper2;
 import evratra.oh.e;
 import evratra.oh.f;
 import evratra.oh.r;
 import evratra.page.PageHelper;
-import evratra.res.ResourceUtils;
+import evratra.common.TextHelper;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)
@@ -65,7 +65,7 @@ public final class MyBatteryActivity extends BaseActivity {
     Intent intent = this.getIntent();
     ActivityNavigator.copyToBundle(params, intent);
     String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
     this.getBinding().toolbar.setNavigationOnClickListener(new BatteryNavigationClickListener(this));
     this.getBinding().toolbar.setTitle(R.string.c3);
     this.getBinding().contentFrame.addView(LayoutInflater.from(this).inflate(R.layout.cl, null));
@@ -119,17 +119,17 @@ public final class MyBatteryActivity extends BaseActivity {
     return (ActivityBaseOpmizedBinding)this.binding$delegate.getValue();
   }
 
-  public final LottieAnimConfig getThresholds() {
-    return (LottieAnimConfig)this.thresholds$delegate.getValue();
+  public final FrameSpec getThresholds() {
+    return (FrameSpec)this.thresholds$delegate.getValue();
   }
 
   public final String resolveTitle() {
     String title;
     if (FeatureRecord.isDone(3)) {
-      title = ResourceUtils.getString(R.string.c3);
+      title = TextHelper.getString(R.string.c3);
       p.g(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
     } else {
-      title = ResourceUtils.format(R.string.mk, DataStore.defaultValue);
+      title = TextHelper.format(R.string.mk, DataStore.batteryValue);
       p.g(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -149,7 +149,7 @@ public final class MyBatteryActivity extends BaseActivity {
     Intent intent = this.getIntent();
     ActivityNavigator.copyToBundle(params, intent);
     String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
   }
 
   private void superOnBackPressed() {

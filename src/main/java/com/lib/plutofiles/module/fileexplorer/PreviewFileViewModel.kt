@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import evratra.filebrowser.FileUtils
-import evratra.filebrowser.SortHelper
+import evratra.filebrowser.SortOptions
 import evratra.model.CleanItem
-import evratra.util.ResourceUtils
+import evratra.common.TextHelper
 
 class PreviewFileViewModel : ViewModel() {
     val fileList = MutableStateFlow<List<CleanItem>?>(null)
@@ -20,7 +20,7 @@ class PreviewFileViewModel : ViewModel() {
     val conflictList = MutableStateFlow<List<CleanItem>?>(null)
     val lastAction = MutableStateFlow<String?>(null)
     val secondaryFileList = MutableStateFlow<List<CleanItem>?>(null)
-    private suspend fun loadFileList(currentPath: String, sortHelper: SortHelper): List<CleanItem>? {
+    private suspend fun loadFileList(currentPath: String, sortHelper: SortOptions): List<CleanItem>? {
         return try {
             withContext(Dispatchers.IO) {
                 val f = File(currentPath)
@@ -60,7 +60,7 @@ class PreviewFileViewModel : ViewModel() {
                     if (item.isDirectory && FileUtils.isSubPath(item.path, currentPath)) {
                         flag = false
                         withContext(Dispatchers.Main) {
-                            ToastUtils.showShort(item.name + ResourceUtils.getString(R.string.c))
+                            ToastUtils.showShort(item.name + TextHelper.getString(R.string.c))
                         }
                     } else if (!FileUtils.exists(dest) || !FileUtils.isSameFile(item.path, dest)) {
                         if (opType == "typeCopy") {
@@ -110,21 +110,21 @@ class PreviewFileViewModel : ViewModel() {
                 this@PreviewFileViewModel.lastAction.value = opType
             } else {
                 val action = if (opType == "typeCopy") {
-                    ResourceUtils.getString(R.string.y)
+                    TextHelper.getString(R.string.y)
                 } else {
-                    ResourceUtils.getString(R.string.E)
+                    TextHelper.getString(R.string.E)
                 }
-                ToastUtils.showShort(ResourceUtils.getString(R.string.i) + " ${info.name} $action")
+                ToastUtils.showShort(TextHelper.getString(R.string.i) + " ${info.name} $action")
             }
         }
     }
 
-    fun requestFileList(currentPath: String, sortHelper: SortHelper?, isPrimary: Boolean) {
+    fun requestFileList(currentPath: String, sortHelper: SortOptions?, isPrimary: Boolean) {
         viewModelScope.launch {
             // loading turns false only after the list flow is set.
             this@PreviewFileViewModel.loading.value = true
-            // A null sortHelper falls back to a default SortHelper.
-            val data = loadFileList(currentPath, sortHelper ?: SortHelper())
+            // A null sortHelper falls back to a default SortOptions.
+            val data = loadFileList(currentPath, sortHelper ?: SortOptions())
             if (isPrimary) {
                 this@PreviewFileViewModel.fileList.value = data
             } else {
