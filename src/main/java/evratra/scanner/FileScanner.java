@@ -53,8 +53,13 @@ public class FileScanner {
         item.setPath(file.getPath());
         item.setSize(file.length());
         item.setTime(file.lastModified());
-        item.setType(FileTypes.typeOf(file.getName(), file.getPath(), mediaCategory(file.getName())));
+        item.setType(typeOf(file));
         return item;
+    }
+
+    /** The file's FileTypes code. */
+    public static int typeOf(File file) {
+        return FileTypes.typeOf(file.getName(), file.getPath(), mediaCategory(file.getName()));
     }
 
     /** FileTypes' media categories: 1 image, 2 audio, 3 video, 0 anything else. */

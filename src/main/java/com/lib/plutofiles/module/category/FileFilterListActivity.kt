@@ -18,13 +18,13 @@ import com.lib.plutofiles.R
 import com.lib.plutofiles.adapter.FileItemAdapter
 import com.lib.plutofiles.adapter.TimeSortFileAdapter
 import kotlinx.coroutines.launch
-import evratra.filebrowser.FileBrowserHelper
+import evratra.filebrowser.ItemRenderer
 import evratra.filebrowser.FileBrowserHost
 import evratra.filebrowser.FileBrowserPanel
 import evratra.filebrowser.SortOptions
 import evratra.model.CleanItem
 import evratra.placement.PlacementType
-import evratra.model.TimeSortItem
+import evratra.filelist.FileListItem
 import evratra.storage.ScanSource
 
 /**
@@ -40,7 +40,7 @@ class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
     private var adContainer: FrameLayout? = null
 
     // ── 文件操作器 ────────────────────────────────────────────────────────────
-    private val helper: FileBrowserHelper by lazy { FileBrowserHelper() }
+    private val helper: ItemRenderer by lazy { ItemRenderer() }
     private val panel: FileBrowserPanel by lazy { FileBrowserPanel(this) }
 
     // ── ViewModel ─────────────────────────────────────────────────────────────
@@ -92,7 +92,7 @@ class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
         fileAdapter?.updateItems(list)
     }
 
-    private fun showTimeSortFiles(list: List<TimeSortItem>) {
+    private fun showTimeSortFiles(list: List<FileListItem>) {
         listFileView.visibility = View.VISIBLE
         emptyView.visibility = View.GONE
         if (timeSortAdapter == null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import evratra.storage.FileTypes
 import evratra.model.CleanItem
 import evratra.ne.FileRepository
-import evratra.oe.FileSection
+import evratra.filelist.FileListItem
 import evratra.placement.PlacementType
 import evratra.filebrowser.PathParser
 import evratra.filebrowser.SortOptions
@@ -20,7 +20,7 @@ class FileFilterListViewModel: ViewModel() {
      * Starts as an empty list, and turns null only when the repository query returns null.
      */
     val normalFiles = MutableStateFlow<List<CleanItem>?>(emptyList())
-    val sortedFiles = MutableStateFlow<List<FileSection>>(emptyList())
+    val sortedFiles = MutableStateFlow<List<FileListItem>>(emptyList())
 
     private fun isInstalledApk(path: String): Boolean {
         val pathInfo = PathParser.parsePath(path)

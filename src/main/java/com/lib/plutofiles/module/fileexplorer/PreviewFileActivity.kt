@@ -30,7 +30,7 @@ import evratra.filebrowser.FileBrowserHost
 import evratra.filebrowser.FileBrowserHostHelper
 import evratra.filebrowser.FileBrowserPanel
 import evratra.filebrowser.FileBrowserPanel.PanelMode
-import evratra.filebrowser.FileOperator
+import evratra.filebrowser.ItemRenderer
 import evratra.filebrowser.SortOptions
 import evratra.model.CleanItem
 import evratra.placement.PlacementType
@@ -39,7 +39,7 @@ import evratra.storage.ScanSource
 
 class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View.OnClickListener {
     private val interactionHub by lazy { FileBrowserPanel(this) }
-    private val fileOperator by lazy { FileOperator() }
+    private val fileOperator by lazy { ItemRenderer() }
     private val viewModel by viewModels<PreviewFileViewModel>()
 
     private var titleView: TextView? = null
