@@ -181,7 +181,7 @@ public final class NotificationHelper {
         cleanIfNeeded();
         long defaultLastShown = KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!force) {
-            long lastShown = KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLastShown);
+            long lastShown = KvStore.getLongOr(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLastShown);
             long interval = ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
             long millis = 1000;
             long dismissInterval = ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * millis;

@@ -23,9 +23,13 @@ public final class ProcessUtils {
 
     public static final String currentProcessName(Context context) {
         if (Build.VERSION.SDK_INT >= 28) {
-            String name = Application.getProcessName();
-            if (name != null) {
-                return name;
+            try {
+                String name = Application.getProcessName();
+                if (name != null) {
+                    return name;
+                }
+            } catch (RuntimeException noProcessRecord) {
+                // fall back to the running processes
             }
         }
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
