@@ -85,7 +85,7 @@ public final class HomeActivity extends AppCompatActivity {
         });
         ViewPager2 viewPager2 = getBinding().viewPager;
         Preconditions.checkNotNullExpressionValue(viewPager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewPagerKtxKt.setupFragments(viewPager2, this, listOf);
+        ViewPagerKtxKt.setupPagerAdapter(viewPager2, this, listOf);
         ViewPager2 viewPager22 = getBinding().viewPager;
         Preconditions.checkNotNullExpressionValue(viewPager22, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BottomNavigationView bottomNavigationView = getBinding().bottomNavigation;

@@ -201,7 +201,7 @@ public final class StartPageActivity extends BaseActivity {
     }
 
     public final void showInterstitialAd() {
-        AppOpenAdPresenter adDialog = AdManager.instance.pollAd(AdHelper.Companion.getThirdKey());
+        AppOpenAdPresenter adDialog = AdManager.instance.getCachedAd(AdHelper.Companion.getThirdKey());
         if (adDialog == null) {
             this.navigateToHome();
         } else {
