@@ -28,7 +28,7 @@ import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import evratra.store.DataStore;
 import bolts.Task;
-import evratra.utils.ImageLoader;
+import evratra.app.AppInfo;
 
 public class InstalledAppScanner {
     public static volatile InstalledAppScanner instance;
@@ -155,7 +155,7 @@ public class InstalledAppScanner {
                 .filter(this::isUserOrWhitelisted)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap((PackageInfo p) -> toEntryFlow(pm, p))
+                .flatMap((PackageInfo p) -> (ObservableSource<NotificationWhitelist>) toEntryFlow(pm, p))
                 .subscribe(InstalledAppScanner::saveEntry);
     }
 
