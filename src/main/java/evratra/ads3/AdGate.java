@@ -18,7 +18,7 @@ public final class AdGate {
     public static final boolean canShowAd() {
         return AdsRuntime.isInitialized()
                 && AdsRuntime.isGateAllowed()
-                && StringKeys.hasFlagKey();
+                && StringKeys.hasConfiguredFlag();
     }
 
     public static final boolean isInitialDelayPassed(long initialDelaySeconds) {

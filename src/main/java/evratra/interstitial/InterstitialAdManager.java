@@ -177,7 +177,7 @@ public final class InterstitialAdManager implements ErrorListener {
          duration = System.currentTimeMillis() - startTime;
       }
 
-      AnalyticsEvents.sendEventWithMetrics$default(placement, -1, duration, null, 8, null);
+      AnalyticsEvents.sendEventWithMetricsDefault(placement, -1, duration, null, 8, null);
       loaders.put(placement, null);
       this.clearCallback(placement);
    }

@@ -19,9 +19,9 @@ public final class MaxInterstitialAdWrapper extends AbstractAd implements Inters
    public final MaxInterstitialAd ad;
 
    public MaxInterstitialAdWrapper(MaxInterstitialAd ad, AdInfo info) {
+      super(info);
       Preconditions.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Preconditions.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      super(info);
       this.ad = ad;
    }
 
@@ -60,6 +60,6 @@ public final class MaxInterstitialAdWrapper extends AbstractAd implements Inters
       AdInfo info = wrapper.getInfo();
       Preconditions.checkNotNullExpressionValue(paidAd, StringDecoder.decode(new byte[]{}, new byte[]{}));
       info.updateFromAd(paidAd);
-      AbstractAd.reportRevenue$default(wrapper, paidAd.getRevenue(), false, 2, null);
+      AbstractAd.reportRevenueDefault(wrapper, paidAd.getRevenue(), false, 2, null);
    }
 }

@@ -30,7 +30,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
   @Override
   public void onNativeAdClicked(MaxAd maxAd) {
     super.onNativeAdClicked(maxAd);
-    AbstractAd.trackClick(presenter, false, 1, null);
+    AbstractAd.reportClickDefault(presenter, false, 1, null);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     String adUnitId = adInfo.getAdUnitId();
     int code = maxError == null ? 1230001 : maxError.getCode();
     String networkName = adInfo.getNetworkName();
-    AnalyticsEvents.sendLoadFailedEvent(zone, origin, placement, adUnitId, code, networkName, System.currentTimeMillis() - NativeAdLoadTask.getStartTime(task), null, 128, null);
+    AnalyticsEvents.sendEventWithCountDefault(zone, origin, placement, adUnitId, code, networkName, System.currentTimeMillis() - NativeAdLoadTask.getStartTime(task), null, 128, null);
     NativeAdLoadTask.getHandler(task).removeCallbacksAndMessages(null);
     if (!NativeAdLoadTask.isTimedOut(task)) {
       NativeAdLoadTask.getListener(task).onAdLoaded(new AdError(maxError != null ? maxError.getCode() : 1230001, maxError == null ? null : maxError.getMessage()));
@@ -60,7 +60,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
       String placement = adInfo.getPlacement();
       String adUnitId = adInfo.getAdUnitId();
       String networkName = adInfo.getNetworkName();
-      AnalyticsEvents.sendLoadFailedEvent(zone, origin, placement, adUnitId, 1230002, networkName, System.currentTimeMillis() - NativeAdLoadTask.getStartTime(task), null, 128, null);
+      AnalyticsEvents.sendEventWithCountDefault(zone, origin, placement, adUnitId, 1230002, networkName, System.currentTimeMillis() - NativeAdLoadTask.getStartTime(task), null, 128, null);
       NativeAdLoadTask.getHandler(task).removeCallbacksAndMessages(null);
       if (!NativeAdLoadTask.isTimedOut(task)) {
         NativeAdLoadTask.getListener(task).onAdLoaded(new AdError(1230002, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -89,7 +89,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
       String placement2 = adInfo.getPlacement();
       String adUnitId2 = adInfo.getAdUnitId();
       String networkName2 = adInfo.getNetworkName();
-      AnalyticsEvents.sendLoadedEvent(zone2, origin2, placement2, adUnitId2, 200, networkName2, System.currentTimeMillis() - NativeAdLoadTask.getStartTime(task), adInfo.getRevenueMicros());
+      AnalyticsEvents.sendEventWithCount(zone2, origin2, placement2, adUnitId2, 200, networkName2, System.currentTimeMillis() - NativeAdLoadTask.getStartTime(task), adInfo.getRevenueMicros());
       NativeAdLoadTask.getHandler(task).removeCallbacksAndMessages(null);
       NativeAdLoadTask.getListener(task).onAdShown(presenter);
     }

@@ -11,6 +11,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.bb.sk.R;
 
 import java.util.Locale;
+import java.util.ArrayList;
 import java.util.Map;
 
 import evratra.ads3.AbstractAd;
@@ -49,7 +50,7 @@ public final class NativeAdLoadTask {
     if (maxAd != null) {
       presenter.getInfo().updateFromAd(maxAd);
     }
-    AbstractAd.trackRevenue(presenter, maxAd.getRevenue(), false, 2, null);
+    AbstractAd.reportRevenueDefault(presenter, maxAd.getRevenue(), false, 2, null);
   }
 
   public final void scheduleTimeout(String key, AdInfo adInfo) {
@@ -86,7 +87,7 @@ public final class NativeAdLoadTask {
     String origin = adInfo.getOrigin();
     String placement = adInfo.getPlacement();
     String adUnitId = adInfo.getAdUnitId();
-    Map<String, ? extends Object> extras = adInfo.getExtras();
+    ArrayList<String> extras = adInfo.getExtras();
     AnalyticsEvents.sendEventWithTags(zone, origin, placement, adUnitId, extras);
     MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.native_ad_layout).setTitleTextViewId(R.id.native_ad_title).setBodyTextViewId(R.id.native_ad_body).setIconImageViewId(R.id.native_ad_icon).setMediaContentViewGroupId(R.id.native_ad_media).setOptionsContentViewGroupId(R.id.native_ad_options).setCallToActionButtonId(R.id.native_ad_cta).build();
     p.g(binder, StringDecoder.decode(new byte[]{}, new byte[]{}));

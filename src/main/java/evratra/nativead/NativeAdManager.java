@@ -53,7 +53,7 @@ public final class NativeAdManager implements ErrorListener {
     if (startTime != 0) {
       elapsed = System.currentTimeMillis() - startTime;
     }
-    AnalyticsEvents.sendResultEvent(key, -1, elapsed, null, 8, null);
+    AnalyticsEvents.sendEventWithMetricsDefault(key, -1, elapsed, null, 8, null);
     loaderCache.put(key, null);
     clearCallback(key);
   }

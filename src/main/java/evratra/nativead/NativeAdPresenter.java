@@ -21,16 +21,16 @@ public final class NativeAdPresenter extends AbstractAd implements NativeAdRende
   public boolean stripClicks;
 
   public NativeAdPresenter(MaxNativeAdView adView2, AdInfo adInfo) {
+    super(adInfo);
     p.h(adView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
     p.h(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    super(adInfo);
     adView = adView2;
   }
 
   @Override
   public void render(ViewGroup viewGroup) {
     p.h(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    if (!AdsRuntime.isAdsEnabled()) {
+    if (!AdsRuntime.isGateAllowed()) {
       viewGroup.removeAllViews();
       reportDismiss();
       return;
@@ -41,7 +41,7 @@ public final class NativeAdPresenter extends AbstractAd implements NativeAdRende
       return;
     }
     setExpired(true);
-    trackShow(this, false, 1, null);
+    reportShowDefault(this, false, 1, null);
     AdGate.markLoaded(getInfo().getZone());
     ViewParent parent = adView.getParent();
     if (parent != null && (parent instanceof ViewGroup)) {
