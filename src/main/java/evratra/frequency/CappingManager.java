@@ -238,17 +238,17 @@ public final class CappingManager {
 
    private static void fillBundle(Bundle bundle, CappingRule rule, CappingState state) {
       Preconditions.checkParameter(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}));
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getCooldownHours());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getMinuteWindow());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getImpressionCap());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), state.getImpressions());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), state.getClicks());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getAdUnitId());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getAdFormat());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getMinSamples());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getMinCount());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getPercentThreshold());
-      AnalyticsEvents.putParam(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getCountLimit());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getCooldownHours());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getMinuteWindow());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getImpressionCap());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), state.getImpressions());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), state.getClicks());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getAdUnitId());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getAdFormat());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getMinSamples());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getMinCount());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getPercentThreshold());
+      AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getCountLimit());
    }
 
    private static void fillJson(JSONObject object, CappingRule rule, CappingState state) {

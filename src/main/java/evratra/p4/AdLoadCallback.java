@@ -22,7 +22,7 @@ public final class AdLoadCallback extends AdLoader.AdLoadListener {
 
     @Override
     public void onAdFailedToLoad(LoadError adLoadError) {
-        AnalyticsEvents.sendEventWithError$default(this.info.getZone(), this.info.getOrigin(), this.info.getPlacement(), this.info.getAdUnitId(), adLoadError.getCode(), this.info.getNetworkName(), System.currentTimeMillis() - this.request.loadStartTime, null, 128, null);
+        AnalyticsEvents.sendEventWithCountDefault(this.info.getZone(), this.info.getOrigin(), this.info.getPlacement(), this.info.getAdUnitId(), adLoadError.getCode(), this.info.getNetworkName(), System.currentTimeMillis() - this.request.loadStartTime, null, 128, null);
         this.request.handler.removeCallbacksAndMessages(null);
         if (!this.request.timedOut) {
             this.request.timeoutListener.onAdLoaded(new AdError(adLoadError.getCode(), adLoadError.getMessage()));

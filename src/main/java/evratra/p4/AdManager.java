@@ -44,7 +44,7 @@ public final class AdManager implements ErrorListener {
         }
         WaterfallAdLoader loader = activeLoaders.get(adUnitId);
         long loadStartTime = loader == null ? 0L : loader.getLoadStartTime();
-        AnalyticsEvents.sendEventWithStatus$default(adUnitId, -1, loadStartTime == 0 ? 0L : System.currentTimeMillis() - loadStartTime, null, 8, null);
+        AnalyticsEvents.sendEventWithMetricsDefault(adUnitId, -1, loadStartTime == 0 ? 0L : System.currentTimeMillis() - loadStartTime, null, 8, null);
         activeLoaders.put(adUnitId, null);
         clearListener(adUnitId);
     }
@@ -150,7 +150,7 @@ public final class AdManager implements ErrorListener {
                 if (listener != null) {
                     listener.onDismissed();
                 }
-                NativeAdManager.instance.clearCallback(adUnitId);
+                NativeAdManager.INSTANCE.clearCallback(adUnitId);
                 return;
             }
         } else {

@@ -23,7 +23,7 @@ public final class InterstitialAdPresenter extends AbstractAd implements AppOpen
     }
 
     public static final void onAdRevenuePaid(InterstitialAdPresenter presenter, RevenueAd revenueAd) {
-        AbstractAd.reportRevenue$default(presenter, presenter.getInfo().getRevenueMicros() / 1000.0f, false, 2, null);
+        AbstractAd.reportRevenueDefault(presenter, presenter.getInfo().getRevenueMicros() / 1000.0f, false, 2, null);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class InterstitialAdPresenter extends AbstractAd implements AppOpen
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                AbstractAd.reportClick$default(InterstitialAdPresenter.this, false, 1, null);
+                AbstractAd.reportClickDefault(InterstitialAdPresenter.this, false, 1, null);
             }
 
             @Override
@@ -72,7 +72,7 @@ public final class InterstitialAdPresenter extends AbstractAd implements AppOpen
             public void onAdImpression() {
                 super.onAdImpression();
                 AdGate.markLoaded(InterstitialAdPresenter.this.getInfo().getZone());
-                AbstractAd.reportShow$default(InterstitialAdPresenter.this, false, 1, null);
+                AbstractAd.reportShowDefault(InterstitialAdPresenter.this, false, 1, null);
             }
 
             @Override
