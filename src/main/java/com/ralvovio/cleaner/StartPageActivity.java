@@ -35,7 +35,6 @@ import evratra.kotlinx.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import evratra.kotlinx.Dispatchers;
-import evratra.res.ResourceUtils;
 import evratra.scanner.InstalledAppScanner;
 import evratra.spans.SpanHighlighter;
 import kotlin.Lazy;
@@ -46,7 +45,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 
 @StabilityInferred(parameters = 0)
@@ -60,7 +59,7 @@ public final class StartPageActivity extends BaseActivity {
         ParamBundle extras = new ParamBundle();
         extras.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String valueOfValueForKey = extras.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), valueOfValueForKey, extras);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), valueOfValueForKey, extras);
         KvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         KvStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         InstalledAppScanner.getInstance().initialize();
@@ -77,7 +76,7 @@ public final class StartPageActivity extends BaseActivity {
                 : false;
         if (!KvStore.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             KvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            Analytics.logSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!KvStore.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             this.showPrivacyText();
@@ -87,7 +86,7 @@ public final class StartPageActivity extends BaseActivity {
         ParamBundle extras = new ParamBundle();
         extras.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String valueOfValueForKey = extras.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), valueOfValueForKey, extras);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), valueOfValueForKey, extras);
         this.getBinding().startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,9 +119,9 @@ public final class StartPageActivity extends BaseActivity {
             }
         }
         PrivacyPolicyLink onClick = new PrivacyPolicyLink();
-        String string = ResourceUtils.getString(R.string.a7);
+        String string = TextHelper.getString(R.string.a7);
         Intrinsics.g(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String string2 = ResourceUtils.getString(R.string.kp);
+        String string2 = TextHelper.getString(R.string.kp);
         Intrinsics.g(
                 string2,
                 StringDecoder.decode(

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import evratra.bi.e0;
 import evratra.codec.StringDecoder;
-import evratra.files.FileItem;
+import evratra.model.CleanItem;
 import kotlinx.coroutines.CoroutineScope;
 import evratra.oh.k;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "", f = "FileViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadFilesSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int state;
-    public final e0<List<FileItem>> fileRef;
+    public final e0<List<CleanItem>> fileRef;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -33,7 +33,7 @@ public final class LoadFilesSuspend extends SuspendLambda implements Function2<C
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public LoadFilesSuspend(e0<List<FileItem>> objectRef, Continuation<? super LoadFilesSuspend> continuation) {
+    public LoadFilesSuspend(e0<List<CleanItem>> objectRef, Continuation<? super LoadFilesSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.fileRef = objectRef;
     }
