@@ -42,8 +42,8 @@ import java.util.concurrent.Callable;
 import evratra.format.SizeFormatter;
 import evratra.model.CleanItem;
 import evratra.storage.ScanSource;
-import evratra.tasks.Continuation;
-import evratra.tasks.Task;
+import bolts.Continuation;
+import bolts.Task;
 import evratra.common.TextHelper;
 import evratra.graphics.DisplayUtils;
 
@@ -496,7 +496,7 @@ public class FileBrowserPanel implements View.OnClickListener {
 
                 dialog.show();
             } else {
-                ToastUtils.s(R.string.text_select_for_detail);
+                ToastUtils.showShort(R.string.text_select_for_detail);
             }
             setMode(PanelMode.VIEW);
         } else if (v.getId() == R.id.action_rename) {
@@ -517,7 +517,7 @@ public class FileBrowserPanel implements View.OnClickListener {
 
                                 // An existing target is refused and no rename is tried.
                                 if (FileUtils.exists(newPath)) {
-                                    ToastUtils.s(R.string.text_same_item_found);
+                                    ToastUtils.showShort(R.string.text_same_item_found);
                                 } else {
                                     String fileTypeExtension = FileUtils.getFileExtension(newPath);
                                     // Any change of extension, including adding or dropping one,
@@ -533,7 +533,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                                             public void onClick(View v) {
                                                 Tracker.onClick(v);
                                                 if (FileUtils.rename(item.getPath(), newPath)) {
-                                                    ToastUtils.s(R.string.text_rename_success);
+                                                    ToastUtils.showShort(R.string.text_rename_success);
                                                     refresh();
                                                     notificationDialog.dismiss();
                                                     dialog.dismiss();
@@ -543,7 +543,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                                         notificationDialog.show();
                                     } else {
                                         if (FileUtils.rename(item.getPath(), newPath)) {
-                                            ToastUtils.s(R.string.text_rename_success);
+                                            ToastUtils.showShort(R.string.text_rename_success);
                                             refresh();
                                             dialog.dismiss();
                                         }
@@ -669,9 +669,9 @@ public class FileBrowserPanel implements View.OnClickListener {
                             refresh();
                             deleteDialog.dismiss();
                             if (task.getResult()) {
-                                ToastUtils.s(R.string.text_delete_available);
+                                ToastUtils.showShort(R.string.text_delete_available);
                             } else {
-                                ToastUtils.s(R.string.text_delete_error);
+                                ToastUtils.showShort(R.string.text_delete_error);
                             }
                             return null;
                         }

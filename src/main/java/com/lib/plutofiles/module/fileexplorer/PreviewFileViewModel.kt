@@ -60,7 +60,7 @@ class PreviewFileViewModel : ViewModel() {
                     if (item.isDirectory && FileUtils.isSubPath(item.path, currentPath)) {
                         flag = false
                         withContext(Dispatchers.Main) {
-                            ToastUtils.t(item.name + TextHelper.getString(R.string.c))
+                            ToastUtils.showShort(item.name + TextHelper.getString(R.string.c))
                         }
                     } else if (!FileUtils.exists(dest) || !FileUtils.isSameFile(item.path, dest)) {
                         if (opType == "typeCopy") {
@@ -114,7 +114,7 @@ class PreviewFileViewModel : ViewModel() {
                 } else {
                     TextHelper.getString(R.string.E)
                 }
-                ToastUtils.t(TextHelper.getString(R.string.i) + " ${info.name} $action")
+                ToastUtils.showShort(TextHelper.getString(R.string.i) + " ${info.name} $action")
             }
         }
     }
