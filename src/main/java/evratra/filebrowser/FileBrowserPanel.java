@@ -161,7 +161,7 @@ public class FileBrowserPanel implements View.OnClickListener {
      */
     public final void initTopBar() {
         bottomBar = (RelativeLayout) host.findViewById2(R.id.bottom_bar);
-        sortButton = (ImageView) host.findViewById2(R.id.iv_sort);
+        sortButton = (ImageView) host.findViewById2(R.id.C);
         selectAllBox = (AppCompatCheckBox) host.findViewById2(R.id.checkBox);
         selectionCountText = (TextView) host.findViewById2(R.id.tv_selectedCount);
         backButton = (ImageView) host.findViewById2(R.id.iv_back);

@@ -171,19 +171,24 @@ class FileFilterListActivity : AppCompatActivity(R.layout.c), FileBrowserHost {
 
     // ── FileBrowserHost ───────────────────────────────────────────────────────
 
-    override val context: Context get() = this
+    override fun getContext(): Context = this
 
-    override val currentFunction: PlacementType? get() = mainFunction
+    override fun getFileAdapter(): PlacementType? = mainFunction
 
-    override fun findView(id: Int): View? {
+    override fun findViewById2(id: Int): View? {
         return findViewById(id)
     }
 
     /**
      * The file adapter wins when it exists; this is null until a non-empty list has been shown.
      */
-    override val items: List<CleanItem>?
-        get() = if (fileAdapter != null) fileAdapter?.items else timeSortAdapter?.items
+    override fun getItems(): List<CleanItem>? =
+        if (fileAdapter != null) fileAdapter?.items else timeSortAdapter?.items
+
+    // The list has no folders to go into and no mode-dependent views.
+    override fun navigateTo(path: String?) {}
+
+    override fun onModeChanged(panelMode: FileBrowserPanel.PanelMode?) {}
 
     override fun getFileProvider(): ScanSource {
         return when (mainFunction) {

@@ -13,7 +13,7 @@ import evratra.oe.FileSection
 import evratra.placement.PlacementType
 import evratra.filebrowser.PathParser
 import evratra.filebrowser.SortOptions
-import evratra.vf.ConfigChecks
+import evratra.utils.ConfigChecks
 
 class FileFilterListViewModel: ViewModel() {
     /**
@@ -91,7 +91,7 @@ class FileFilterListViewModel: ViewModel() {
         return mimeTypes
     }
 
-    private fun isMediaFunction(function: PlacementType): Boolean {
+    fun isMediaFunction(function: PlacementType?): Boolean {
         return function == PlacementType.IMAGE || function == PlacementType.VIDEO || function == PlacementType.QQ_FILE
                 || function == PlacementType.WECHAT_FILE || function == PlacementType.FACEBOOK_FILE
                 || function == PlacementType.TIKTOK_FILE

@@ -137,7 +137,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
         return findViewById(id)
     }
 
-    override fun getHostAdapter(): PlacementType {
+    override fun getFileAdapter(): PlacementType {
         return FileBrowserHostHelper.getHostAdapter(this)
     }
 
@@ -298,7 +298,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
             val dialog = SimpleBottomDialog(this)
             dialog.setTitle(getString(R.string.f0))
             dialog.setContent(
-                info.fileName + getString(R.string.K))
+                info.name + getString(R.string.K))
             dialog.setPositiveListener { dt: View -> onDeleteConfirm(info, dialog, dt) }
             dialog.setNegativeListener { dt: View -> onDialogCancel(dialog, dt) }
             dialog.show()

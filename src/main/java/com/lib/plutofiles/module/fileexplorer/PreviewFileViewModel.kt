@@ -62,22 +62,23 @@ class PreviewFileViewModel : ViewModel() {
                         withContext(Dispatchers.Main) {
                             ToastUtils.showShort(item.name + TextHelper.getString(R.string.c))
                         }
-                    } else if (!FileUtils.exists(dest) || !FileUtils.isSameFile(item.path, dest)) {
+                    } else if (!FileUtils.exists(dest)) {
                         if (opType == "typeCopy") {
                             FileUtils.copyItem(item, dest)
                         } else {
                             FileUtils.moveFile(item.path, dest)
                         }
-                        // Report the finished action, or the items that already exist at the target
-                        withContext(Dispatchers.Main) {
-                            if (conflictList.isEmpty()) {
-                                this@PreviewFileViewModel.lastAction.value = opType
-                            } else {
-                                this@PreviewFileViewModel.conflictList.value = conflictList
-                            }
-                        }
-                    } else {
+                    } else if (!FileUtils.isSameFile(item.path, dest)) {
+                        // Another item of that name is at the target: the user decides.
                         conflictList.add(item)
+                    }
+                }
+                // Report the finished action, or the items that already exist at the target
+                withContext(Dispatchers.Main) {
+                    if (conflictList.isEmpty()) {
+                        this@PreviewFileViewModel.lastAction.value = opType
+                    } else {
+                        this@PreviewFileViewModel.conflictList.value = conflictList
                     }
                 }
             }
