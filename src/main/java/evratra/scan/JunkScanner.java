@@ -39,7 +39,7 @@ import evratra.helper.ConfigChecks;
 import evratra.helper.DeviceInfo;
 import evratra.helper.RxTransformers;
 import evratra.listener.ProgressListener;
-import evratra.model.BaseItem;
+import evratra.model.DeepCopyable;
 import evratra.model.CacheItem;
 import evratra.model.ChildGroup;
 import evratra.model.GroupItem;
@@ -208,7 +208,7 @@ public class JunkScanner {
             if (PackageConfig.getInstance().contains(app.getPackageName())) {
                 collectJunkItems(items, PackageConfig.getInstance().getSubPaths(app.getPackageName()), app.isSelected());
             }
-            if (KvStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (KvStore.getBooleanOr(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 KvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             } else if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(app.getPackageName())
                     && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(app.getPackageName())) {
@@ -326,11 +326,11 @@ public class JunkScanner {
         List results = Collections.synchronizedList(new ArrayList<>());
         Observable.mergeArray(buildPackageScanner(apps, total), buildAppCacheScanner(), buildFolderScanner(total), buildPackageSizes(apps, total), buildResidualScanner(residualSources, total))
                 .flatMap(group -> collectGroup(results, (ChildGroup) group)).compose(RxTransformers.applySchedulers())
-                .subscribe(new Observer<List<BaseItem>>() {
+                .subscribe(new Observer<List<DeepCopyable>>() {
             public io.reactivex.disposables.Disposable disposable;
 
             @Override
-            public void onNext(@NonNull List<BaseItem> items) {
+            public void onNext(@NonNull List<DeepCopyable> items) {
                 scanning = false;
                 if (listener != null) {
                     listener.onResults(items);
@@ -675,18 +675,18 @@ public class JunkScanner {
     }
 
     private ObservableSource collectGroup(List results, ChildGroup group) throws Exception {
-        return new Observable<List<BaseItem>>() {
+        return new Observable<List<DeepCopyable>>() {
             @Override
-            public void subscribeActual(Observer<? super List<BaseItem>> observer) {
+            public void subscribeActual(Observer<? super List<DeepCopyable>> observer) {
                 finishedCount++;
                 if (group.getSize() > 0L) {
                     results.add(group);
                 }
                 // All five scanners have finished: publish the groups ordered by type
                 if (finishedCount >= 5) {
-                    Collections.sort(results, new Comparator<BaseItem>() {
+                    Collections.sort(results, new Comparator<DeepCopyable>() {
                         @Override
-                        public int compare(BaseItem first, BaseItem second) {
+                        public int compare(DeepCopyable first, DeepCopyable second) {
                             if (first instanceof ChildGroup && second instanceof ChildGroup) {
                                 return ((ChildGroup) first).getType() - ((ChildGroup) second).getType();
                             }
