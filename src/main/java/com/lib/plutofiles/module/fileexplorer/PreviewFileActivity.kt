@@ -133,7 +133,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
         return getCurrentFragment()?.data ?: ArrayList()
     }
 
-    override fun findViewById2(id: Int): View {
+    override fun findViewById2(id: Int): View? {
         return findViewById(id)
     }
 
