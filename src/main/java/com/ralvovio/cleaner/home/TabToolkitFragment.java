@@ -187,7 +187,7 @@ public final class TabToolkitFragment extends Fragment {
         ParamBundle bundle = new ParamBundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getSource());
+        bundle.getBundle().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getSource());
         String string = bundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, bundle);
         callback.invoke(params);
