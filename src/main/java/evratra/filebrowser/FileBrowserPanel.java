@@ -39,14 +39,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import evratra.filesize.SizeFormatter;
+import evratra.format.SizeFormatter;
 import evratra.model.CleanItem;
 import evratra.storage.ScanSource;
 import bolts.Continuation;
 import bolts.Task;
-import evratra.util.FileUtils;
-import evratra.util.ResourceUtils;
-import evratra.util.ScreenUtils;
+import evratra.common.TextHelper;
+import evratra.graphics.DisplayUtils;
 
 /**
  * Drives the breadcrumb, selection bar and action drawer of a file list. All views come from the
@@ -226,7 +225,7 @@ public class FileBrowserPanel implements View.OnClickListener {
             slideAnimator = ObjectAnimator.ofFloat(
                     animatedPanel,
                     View.TRANSLATION_Y,
-                    ScreenUtils.getScreenHeight(),
+                    DisplayUtils.getScreenHeight(null),
                     0f
             );
             slideAnimator.addListener(new AnimatorListenerAdapter() {
@@ -347,7 +346,7 @@ public class FileBrowserPanel implements View.OnClickListener {
 
         // At the root the label is white with no separator. Deeper down it uses the accent color
         // and is followed by " >".
-        boolean isRoot = FileHelper.isSamePath(currentPath, EXTERNAL_ROOT);
+        boolean isRoot = FileUtils.isSamePath(currentPath, EXTERNAL_ROOT);
         int color = isRoot ? R.color.colorWhite : R.color.colorAccent;
 
         pathText.setTextColor(ContextCompat.getColor(context, color));
@@ -426,7 +425,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                 ArrayList<Uri> fileUris = new ArrayList<>();
 
                 for (CleanItem item : selectedItems) {
-                    Uri uri = FileHelper.toUri(item.getPath());
+                    Uri uri = FileUtils.toUri(item.getPath());
                     if (uri != null) {
                         fileUris.add(uri);
                     }
@@ -472,7 +471,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                 dialog.setHidePositive(true);
 
                 CleanItem item = selectedItems.get(0);
-                String sizeStr = SizeFormatter.formatSize(context, item.getSize());
+                String sizeStr = SizeFormatter.format(context, item.getSize());
 
                 if (item.isDirectory()) {
                     sizeStr = context.getString(R.string.text_calculating);
@@ -482,8 +481,8 @@ public class FileBrowserPanel implements View.OnClickListener {
                         @Override
                         public void onSizeComputed(long totalSize) {
                             dialog.setContent(context.getString(R.string.text_name) + item.getName() + "\n" +
-                                    context.getString(R.string.text_path) + item.getPath().replace(EXTERNAL_ROOT, ResourceUtils.getString(R.string.text_internal_memory)) + "\n" +
-                                    context.getString(R.string.text_size) + SizeFormatter.formatSize(context, totalSize) + "\n" +
+                                    context.getString(R.string.text_path) + item.getPath().replace(EXTERNAL_ROOT, TextHelper.getString(R.string.text_internal_memory)) + "\n" +
+                                    context.getString(R.string.text_size) + SizeFormatter.format(context, totalSize) + "\n" +
                                     context.getString(R.string.title_date) + item.getDate());
                         }
                     });
@@ -491,7 +490,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                 }
                 // The path is shown with the storage root replaced by the internal-memory label.
                 dialog.setContent(context.getString(R.string.text_name) + item.getName() + "\n" +
-                        context.getString(R.string.text_path) + item.getPath().replace(EXTERNAL_ROOT, ResourceUtils.getString(R.string.text_internal_memory)) + "\n" +
+                        context.getString(R.string.text_path) + item.getPath().replace(EXTERNAL_ROOT, TextHelper.getString(R.string.text_internal_memory)) + "\n" +
                         context.getString(R.string.text_size) + sizeStr + "\n" +
                         context.getString(R.string.title_date) + item.getDate());
 
@@ -506,7 +505,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                 BottomInputDialog dialog = new BottomInputDialog(context);
                 FileUtils.getFileName(item.getPath());
                 String originalExtension = FileUtils.getFileExtension(item.getPath());
-                dialog.setTitleText(ResourceUtils.getString(R.string.text_rename))
+                dialog.setTitleText(TextHelper.getString(R.string.text_rename))
                         .setHint2(context.getString(R.string.hint_enter_new_name))
                         .setInitialText(item.getName())
                         .setListener(new BottomInputDialog.InputConfirmListener() {
@@ -514,10 +513,10 @@ public class FileBrowserPanel implements View.OnClickListener {
                             public void onConfirm(String name, View v) {
                                 // The target is built in currentPath, so the renamed item stays in
                                 // the folder being shown.
-                                String newPath = FileHelper.buildPath(currentPath, name);
+                                String newPath = FileUtils.joinPath(currentPath, name);
 
                                 // An existing target is refused and no rename is tried.
-                                if (FileHelper.exists(newPath)) {
+                                if (FileUtils.exists(newPath)) {
                                     ToastUtils.showShort(R.string.text_same_item_found);
                                 } else {
                                     String fileTypeExtension = FileUtils.getFileExtension(newPath);
@@ -528,12 +527,12 @@ public class FileBrowserPanel implements View.OnClickListener {
                                     if (!TextUtils.equals(fileTypeExtension, originalExtension)) {
                                         SimpleBottomDialog notificationDialog = new SimpleBottomDialog(context);
                                         notificationDialog.setTitle(R.string.title_attention);
-                                        notificationDialog.setMessage(ResourceUtils.getString(R.string.message_hide_file));
+                                        notificationDialog.setMessage(TextHelper.getString(R.string.message_hide_file));
                                         notificationDialog.setPositiveListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
                                                 Tracker.onClick(v);
-                                                if (FileHelper.rename(item.getPath(), newPath)) {
+                                                if (FileUtils.rename(item.getPath(), newPath)) {
                                                     ToastUtils.showShort(R.string.text_rename_success);
                                                     refresh();
                                                     notificationDialog.dismiss();
@@ -543,7 +542,7 @@ public class FileBrowserPanel implements View.OnClickListener {
                                         });
                                         notificationDialog.show();
                                     } else {
-                                        if (FileHelper.rename(item.getPath(), newPath)) {
+                                        if (FileUtils.rename(item.getPath(), newPath)) {
                                             ToastUtils.showShort(R.string.text_rename_success);
                                             refresh();
                                             dialog.dismiss();
@@ -648,12 +647,12 @@ public class FileBrowserPanel implements View.OnClickListener {
                                for (CleanItem item : selectedItems) {
                                    File file = new File(item.getPath());
                                    if (item.isDirectory()) {
-                                       if (!FileHelper.deleteDirectory(file)) {
+                                       if (!FileUtils.deleteDirectory(file)) {
                                            result = false;
                                            break;
                                        }
                                    } else {
-                                       if (!FileHelper.deleteFile(file)) {
+                                       if (!FileUtils.deleteFile(file)) {
                                            result = false;
                                            break;
                                        }
@@ -709,7 +708,7 @@ public class FileBrowserPanel implements View.OnClickListener {
     public String navigateUp() {
         // At the root nothing changes and the root is returned. Below the root, getParent is never
         // null.
-        if (!FileHelper.isSamePath(EXTERNAL_ROOT, currentPath)) {
+        if (!FileUtils.isSamePath(EXTERNAL_ROOT, currentPath)) {
             currentPath = new File(currentPath).getParent();
             refresh();
         }

@@ -29,26 +29,25 @@ import evratra.app.AppContext;
 import evratra.bi.a0;
 import evratra.bi.p;
 import evratra.bi.q;
-import evratra.common.AnimationConfig;
+import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
 import evratra.common.TextHelper;
 import evratra.crypto.StringDecoder;
 import evratra.format.SizeFormatter;
 import evratra.interstitial.InterstitialAdManager;
 import evratra.junk.JunkListAdapter;
-import evratra.logger.EventLogger;
+import evratra.logging.EventLogger;
 import evratra.model.DeepCopyable;
 import evratra.nativead.NativeAdManager;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.EventTracker;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.oh.e;
 import evratra.oh.f;
 import evratra.oh.r;
-import evratra.resources.ResourceUtils;
 import evratra.startup.StartupUtils;
-import evratra.stats.CleanStats;
+import evratra.feature.FeatureRecord;
 
 @StabilityInferred(parameters = 0)
 public class PowerfulCleanHelper implements DefaultLifecycleObserver {
@@ -211,7 +210,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         StartupUtils.onCleanStart(showAd);
         binding.cleanLayout.getRoot().setVisibility(View.VISIBLE);
         binding.junkLayout.getRoot().setVisibility(View.GONE);
-        CleanStats.increment(1);
+        FeatureRecord.markDone(1);
         totalSize = EventLogger.getInstance().getTotalSize();
         LottieAnimationView lottieView = binding.cleanLayout.cleanAnimView;
         p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -273,8 +272,8 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         evratra.m1.a.f(this, owner);
     }
 
-    public final AnimationConfig getAnimConfig() {
-        return (AnimationConfig) this.animConfig.getValue();
+    public final FrameSpec getAnimConfig() {
+        return (FrameSpec) this.animConfig.getValue();
     }
 
     public void animateCount(long duration) {
@@ -478,7 +477,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
             Activity activity = getFragment(helper).getActivity();
             ActivityNavigator.attachSource(params, activity != null ? activity.getIntent() : null);
             String source = params.toBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), source, params);
+            AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), source, params);
             EventLogger.getInstance().clear();
             callOpenResultPage(PowerfulCleanHelper.this, entry);
         }
@@ -507,7 +506,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
                     String source = entry;
                     resultParams = ActivityParams.copy(current, null, null, null, null, source,
                             p.c(source, StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    ? ResourceUtils.getFormattedString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.cleaned_size_title,
+                                    ? TextHelper.getFormattedString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.cleaned_size_title,
                                     SizeFormatter.formatForDisplay(AppContext.get(), getSelectedSize(PowerfulCleanHelper.this)))
                                     : TextHelper.getString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.clean_done_title, null, 1, null),
                             null, null, 207, null);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import evratra.codec.StringDecoder;
-import evratra.files.FileItem;
+import evratra.model.CleanItem;
 import kotlinx.coroutines.CoroutineScope;
 import evratra.oh.k;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class UpdateFilesSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int state;
     public final FileViewModel model;
-    public final List<FileItem> files;
+    public final List<CleanItem> files;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -32,7 +32,7 @@ public final class UpdateFilesSuspend extends SuspendLambda implements Function2
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public UpdateFilesSuspend(FileViewModel fileViewModel, List<FileItem> list, Continuation<? super UpdateFilesSuspend> continuation) {
+    public UpdateFilesSuspend(FileViewModel fileViewModel, List<CleanItem> list, Continuation<? super UpdateFilesSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.model = fileViewModel;
         this.files = list;

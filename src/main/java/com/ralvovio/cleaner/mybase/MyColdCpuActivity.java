@@ -22,7 +22,7 @@ import evratra.ai.a;
 import evratra.ai.l;
 import evratra.bi.p;
 import evratra.bi.q;
-import evratra.common.LottieAnimConfig;
+import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
 import evratra.exit.ExitHelper;
 import evratra.feature.FeatureRecord;
@@ -30,14 +30,14 @@ import evratra.interstitial.InterstitialAdManager;
 import evratra.nativead.NativeAdManager;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.NotificationHelper2;
 import evratra.oh.e;
 import evratra.oh.f;
 import evratra.oh.r;
 import evratra.page.PageHelper;
-import evratra.res.ResourceUtils;
+import evratra.common.TextHelper;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)
@@ -64,7 +64,7 @@ public final class MyColdCpuActivity extends BaseActivity {
     Intent intent = this.getIntent();
     ActivityNavigator.copyToBundle(params, intent);
     String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
     this.getBinding().toolbar.setNavigationOnClickListener(new CpuNavigationClickListener(this));
     this.getBinding().toolbar.setTitle(R.string.dl);
     this.getBinding().contentFrame.addView(LayoutInflater.from(this).inflate(R.layout.cm, null));
@@ -93,8 +93,8 @@ public final class MyColdCpuActivity extends BaseActivity {
     NativeAdManager.INSTANCE.preload(companion.getSecondKey());
   }
 
-  public final LottieAnimConfig getThresholds() {
-    return (LottieAnimConfig)this.thresholds$delegate.getValue();
+  public final FrameSpec getThresholds() {
+    return (FrameSpec)this.thresholds$delegate.getValue();
   }
 
   public static final void callSuperBackPressed(MyColdCpuActivity this$0) {
@@ -147,7 +147,7 @@ public final class MyColdCpuActivity extends BaseActivity {
     Intent intent = this.getIntent();
     ActivityNavigator.copyToBundle(params, intent);
     String actionValue = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Analytics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
+    AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), actionValue, params);
   }
 
   private void superOnBackPressed() {
@@ -174,7 +174,7 @@ public final class MyColdCpuActivity extends BaseActivity {
       if (intent != null) {
         ActivityParams params = ActivityNavigator.fromIntent(intent);
         if (params != null) {
-          ActivityParams resultParams = ActivityParams.copyWith(params, null, null, null, null, null, ResourceUtils.getString(R.string.dm), null, null, 223, null);
+          ActivityParams resultParams = ActivityParams.copyWith(params, null, null, null, null, null, TextHelper.getString(R.string.dm), null, null, 223, null);
           if (resultParams != null) {
             Activity activity = MyColdCpuActivity.this;
             ActivityNavigator.startActivity(activity, ResultPageActivity.class, resultParams, true);
