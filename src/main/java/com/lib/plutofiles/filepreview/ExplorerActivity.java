@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.bytedance.applog.tracker.Tracker;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lib.plutofiles.R;
 
@@ -107,7 +108,6 @@ public class ExplorerActivity extends AppCompatActivity {
                 settings.setDomStorageEnabled(true);
                 settings.setAllowFileAccess(true);
                 settings.setAllowContentAccess(true);
-                settings.setAppCacheEnabled(true);
                 settings.setDatabaseEnabled(true);
                 settings.setPluginState(WebSettings.PluginState.ON);
                 // JavaScript and file access are on, but pages loaded from file URLs may not read
@@ -117,6 +117,13 @@ public class ExplorerActivity extends AppCompatActivity {
                 // Media on the page may start without a user tap.
                 settings.setMediaPlaybackRequiresUserGesture(false);
             }
+        }
+        if (title != null) {
+            title.setText(getIntent().getStringExtra(BridgeWebView.EXTRA_TITLE));
+        }
+        String url = getIntent().getStringExtra(BridgeWebView.EXTRA_URL);
+        if (webView3 != null && url != null) {
+            webView3.loadUrl(url);
         }
     }
 

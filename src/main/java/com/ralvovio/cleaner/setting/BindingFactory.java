@@ -28,8 +28,7 @@ public final class BindingFactory extends Lambda implements Function0 {
         try {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             Preconditions.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Method method = ActivityMyAboutBinding.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[]{LayoutInflater.class});
-            Object t = method.invoke(null, new Object[]{layoutInflater});
+            Object t = ActivityMyAboutBinding.inflate(layoutInflater);
             if (t == null) throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewBinding viewBinding = (ActivityMyAboutBinding) t;
             ComponentActivity componentActivity = this.activity;

@@ -40,7 +40,7 @@ public final class MySettingActivity extends AppCompatActivity {
         RelativeLayout rateAppPage = findViewById(R.id.ow);
         RelativeLayout aboutAppPage = findViewById(R.id.ov);
         Toolbar toolbar = findViewById(com.applovin.mediation.adapters.facebook.R.id.toolbar);
-        boolean isStartNotification = KvStore.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean isStartNotification = KvStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
         switchCompat.setChecked(isStartNotification);
         switchCompat.setOnClickListener(view -> onSwitchClick(switchCompat, view));
         SwitchCompat switchCompat2 = findViewById(R.id.sj);
@@ -67,7 +67,7 @@ public final class MySettingActivity extends AppCompatActivity {
     public static final void onNotificationClick(MySettingActivity activity, View view) {
         Tracker.onClick(view);
         Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ActivityLauncher.startActivityWithParams(activity, MyNotificationActivity.class, null, false, 6, null);
+        ActivityLauncher.startActivityWithParamsDefaults(activity, MyNotificationActivity.class, null, false, 6, null);
     }
 
     public static final void onWebLinkClick(MySettingActivity activity, View view) {
@@ -85,7 +85,7 @@ public final class MySettingActivity extends AppCompatActivity {
     public static final void onAboutClick(MySettingActivity activity, View view) {
         Tracker.onClick(view);
         Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ActivityLauncher.startActivityWithParams(activity, MyAboutActivity.class, null, false, 6, null);
+        ActivityLauncher.startActivityWithParamsDefaults(activity, MyAboutActivity.class, null, false, 6, null);
     }
 
     public static final void onBackClick(MySettingActivity activity, View view) {
