@@ -2,18 +2,18 @@ package evratra.compose;
 
 import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 
-import evratra.coroutine.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class InfiniteAnimationPolicyKt {
    static {
       InfiniteAnimationPolicy.Key key = InfiniteAnimationPolicy.Key;
    }
 
-   public static ExecutionContext.AnimationPolicyKey getInfiniteAnimationKey(InfiniteAnimationPolicy policy) {
+   public static CoroutineContext.Key getInfiniteAnimationKey(InfiniteAnimationPolicy policy) {
       return InfiniteAnimationPolicy.Key;
    }
 
-   public static ExecutionContext.AnimationPolicyKey resolveInfiniteAnimationKey(InfiniteAnimationPolicy policy) {
+   public static CoroutineContext.Key resolveInfiniteAnimationKey(InfiniteAnimationPolicy policy) {
       return getInfiniteAnimationKey(policy);
    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import evratra.ads.AdSlot2;
+import evratra.adslot.AdSlot2;
 import evratra.model3.AdConfig;
 
 /**

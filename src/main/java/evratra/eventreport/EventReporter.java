@@ -2,7 +2,7 @@ package evratra.eventreport;
 
 import org.json.JSONObject;
 
-import evratra.analytics.EventRecord;
+import evratra.event.EventRecord;
 
 public interface EventReporter {
     boolean isEnabled();

@@ -2,10 +2,10 @@ package evratra.transition;
 
 import coil.drawable.CrossfadeDrawable;
 
-import evratra.request.ErrorResult;
-import evratra.request.ImageResult;
-import evratra.request.SuccessResult;
-import evratra.source.DataSource;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.decode.DataSource;
 
 public final class CrossfadeTransition implements Transition {
     public final Target target;

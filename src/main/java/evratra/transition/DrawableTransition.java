@@ -1,8 +1,8 @@
 package evratra.transition;
 
-import evratra.request.ErrorResult;
-import evratra.request.ImageResult;
-import evratra.request.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 public final class DrawableTransition implements Transition {
     public final Target target;

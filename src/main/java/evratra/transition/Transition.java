@@ -2,7 +2,7 @@ package evratra.transition;
 
 import androidx.annotation.MainThread;
 
-import evratra.request.ImageResult;
+import coil.request.ImageResult;
 
 public interface Transition {
   @MainThread

@@ -1,0 +1,5 @@
+package evratra.http;
+
+/** What a response tells of the connection it came over (ConnectionResponse gives its protocol). */
+public interface Connection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's bundled ExoPlayer: the media item type (R8-named); its callers only pass it along.
+package com.applovin.exoplayer2;
+
+public class ba {
+}
