@@ -1,7 +1,7 @@
 package evratra.ads2;
 
 import evratra.ads.AdListener;
-import evratra.ads.LoadError;
+import evratra.x9.LoadError;
 
 /**
  * Forwards each callback to the current delegate, or drops it while no delegate is set.

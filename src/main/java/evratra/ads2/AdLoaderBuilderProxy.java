@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import evratra.adscore.AdRequestOptions;
 import evratra.adscore.ParcelHelper;
 import evratra.adscore.RemoteProxy;
-import evratra.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoaderBuilderProxy extends RemoteProxy {
     public AdLoaderBuilderProxy(IBinder iBinder) {

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 import evratra.adscore.ParcelHelper;
 import evratra.adscore.RemoteProxy;
-import evratra.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class MobileAdsSettingManagerProxy extends RemoteProxy {
     public MobileAdsSettingManagerProxy(IBinder iBinder) {

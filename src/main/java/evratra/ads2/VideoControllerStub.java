@@ -15,7 +15,7 @@ import java.util.List;
 
 import evratra.adscore.AdMetadataListener;
 import evratra.adscore.AdRequestOptions;
-import evratra.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public interface VideoControllerStub extends IInterface {
     /**

@@ -25,7 +25,7 @@ import java.util.List;
 import evratra.codec.StringDecoder;
 import evratra.model.JunkFile;
 import evratra.model.JunkItem;
-import evratra.saf.SafAccess;
+import evratra.storage.SafAccess;
 import evratra.group.JunkGroup;
 import evratra.app.AppContext;
 
@@ -49,7 +49,7 @@ public class JunkScanner extends ScanTask {
         rootPaths.add(basePath + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         JunkGroup group = new JunkGroup();
-        if (SafAccess.isSafRequired()) {
+        if (SafAccess.isSupported()) {
             List<DocumentFile> documentFiles = listDocumentFiles(SafAccess.getDocumentFile(context, basePath + StringDecoder.decode(new byte[]{}, new byte[]{})));
             for (DocumentFile documentFile : documentFiles) {
                 String filePath = SafAccess.toFilePath(documentFile.getUri().getPath());
@@ -146,8 +146,8 @@ public class JunkScanner extends ScanTask {
     }
 
     public final void scanDirectory(JunkGroup group, File directory) {
-        if (SafAccess.isSafRequired() && directory.getAbsolutePath().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            Uri treeUri = SafAccess.toTreeUri(directory.getAbsolutePath());
+        if (SafAccess.isSupported() && directory.getAbsolutePath().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            Uri treeUri = SafAccess.getTreeUri(directory.getAbsolutePath());
             scanDocumentTree(group, treeUri);
         } else {
             if (directory.isDirectory()) {

@@ -5,11 +5,10 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import evratra.scanner.FileScanner;
 import evratra.codec.StringDecoder;
 import evratra.model.JunkItem;
-import evratra.task.Continuation;
-import evratra.task.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 public class ScanTask extends FileScanner {
     public static final String label = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -44,7 +43,7 @@ public class ScanTask extends FileScanner {
                 }
                 return null;
             }
-        }, Task.CALLBACK_EXECUTOR);
+        }, Task.UI_THREAD_EXECUTOR);
     }
 
     public void doInBackground(List<JunkItem> result) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 
-import evratra.adcore.AdError;
+import evratra.x9.AdError;
 
 /**
  * Each callback names the adapter that raised it, so one listener can serve several banner

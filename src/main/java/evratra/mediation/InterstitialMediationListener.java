@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 
-import evratra.adcore.AdError;
+import evratra.x9.AdError;
 
 /**
  * Implementers must provide both failure callbacks, the AdError one and the deprecated

@@ -2,7 +2,7 @@ package evratra.mediation;
 
 import androidx.annotation.NonNull;
 
-import evratra.adcore.AdError;
+import evratra.x9.AdError;
 
 /**
  * Only failure is reported here; the type parameters name the ad and callback types.

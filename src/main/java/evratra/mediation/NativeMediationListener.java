@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
 import evratra.ads.CustomTemplateAd;
-import evratra.adcore.AdError;
+import evratra.x9.AdError;
 
 @Deprecated
 public interface NativeMediationListener {

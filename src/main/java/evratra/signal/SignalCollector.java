@@ -11,8 +11,8 @@ import evratra.sync.CompletionTracker;
 import evratra.signalapi.SignalCallback;
 import evratra.signalapi.SignalProvider;
 import evratra.adload.AdResponse;
-import evratra.ads.AdFormat;
-import evratra.ads.AdRequest;
+import evratra.adcore.AdFormat;
+import evratra.x9.AdRequest;
 
 public class SignalCollector implements SignalProvider {
 
@@ -41,7 +41,7 @@ public class SignalCollector implements SignalProvider {
 
     public final void loadAd(Context context, String adUnitId, AdFormat adFormat, CompletionTracker latch) {
         // Prepare an ad request
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         SignalEntry request = new SignalEntry(adUnitId);
         SignalLoadCallback loadCallback = new SignalLoadCallback(request, latch);
         registry.putRequest(adUnitId, request);

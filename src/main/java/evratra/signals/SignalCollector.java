@@ -8,8 +8,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import evratra.adload.AdResponse;
-import evratra.adrequest.AdFormat;
-import evratra.adrequest.AdRequest;
+import evratra.adcore.AdFormat;
+import evratra.x9.AdRequest;
 import evratra.concurrency.CompletionTracker;
 import evratra.signalapi.SignalCallback;
 import evratra.signalapi.SignalProvider;
@@ -65,7 +65,7 @@ public class SignalCollector implements SignalProvider {
     }
 
     public final void loadSignal(Context context, String placementId, AdFormat format, CompletionTracker latch) {
-        AdRequest build = new AdRequest.AdRequestBuilder().build();
+        AdRequest build = new AdRequest.Builder().build();
         AdSignal adSignal = new AdSignal(placementId);
         SignalLoadCallback signalLoadCallback = new SignalLoadCallback(adSignal, latch);
         signalStore.putSignal(placementId, adSignal);

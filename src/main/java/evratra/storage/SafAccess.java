@@ -53,4 +53,9 @@ public final class SafAccess {
     public static final DocumentFile getDocumentFile(Context context, String path) {
         return DocumentFile.fromSingleUri(context, DocumentsContract.buildDocumentUriUsingTree(ANDROID_DATA_TREE, documentId(path)));
     }
+
+    /** The shared-storage path of a document in the granted tree, from its Uri's path (the inverse of documentId). */
+    public static final String toFilePath(String documentPath) {
+        return Environment.getExternalStorageDirectory().getPath() + "/" + documentPath.substring(documentPath.lastIndexOf(':') + 1);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for AdMob's video controller (under its shrunk name); its callers only pass it along.
+package evratra.adcore;
+
+public class VideoController {
+}

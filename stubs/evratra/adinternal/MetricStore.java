@@ -1,0 +1,5 @@
+// Stand-in for AdMob's metric store that the service registry holds (under its shrunk name); nothing reads it.
+package evratra.adinternal;
+
+public class MetricStore {
+}
