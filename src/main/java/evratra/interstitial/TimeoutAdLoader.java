@@ -74,13 +74,13 @@ public final class TimeoutAdLoader {
                wrapper.getInfo().updateFromAd(ad);
             }
 
-            AbstractAd.reportShow$default(wrapper, false, 1, null);
+            AbstractAd.reportShowDefault(wrapper, false, 1, null);
          }
 
          @Override
          public void onAdLoadFailed(String failedAdUnitId, MaxError error) {
             // 1230001 is reported when no MaxError is given
-            AnalyticsEvents.sendEventWithCount$default(info.getZone(), info.getOrigin(), info.getPlacement(), info.getAdUnitId(), error == null ? 1230001 : error.getCode(), info.getNetworkName(), System.currentTimeMillis() - TimeoutAdLoader.this.startTimeMillis, null, 128, null);
+            AnalyticsEvents.sendEventWithCountDefault(info.getZone(), info.getOrigin(), info.getPlacement(), info.getAdUnitId(), error == null ? 1230001 : error.getCode(), info.getNetworkName(), System.currentTimeMillis() - TimeoutAdLoader.this.startTimeMillis, null, 128, null);
             TimeoutAdLoader.this.handler.removeCallbacksAndMessages(null);
             if (!TimeoutAdLoader.this.timedOut) {
                TimeoutAdLoader.this.listener.onAdLoaded(new AdError(error != null ? error.getCode() : 1230001, error != null ? error.getMessage() : null));
@@ -89,7 +89,7 @@ public final class TimeoutAdLoader {
 
          @Override
          public void onAdClicked(MaxAd clickedAd) {
-            AbstractAd.reportClick$default(wrapper, false, 1, null);
+            AbstractAd.reportClickDefault(wrapper, false, 1, null);
          }
 
          @Override

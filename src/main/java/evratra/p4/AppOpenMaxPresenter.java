@@ -23,7 +23,7 @@ public final class AppOpenMaxPresenter extends AbstractAd implements AppOpenAdPr
 
     public static final void onAdRevenuePaid(AppOpenMaxPresenter presenter, MaxAd ad) {
         presenter.getInfo().updateFromAd(ad);
-        AbstractAd.reportRevenue$default(presenter, ad.getRevenue(), false, 2, null);
+        AbstractAd.reportRevenueDefault(presenter, ad.getRevenue(), false, 2, null);
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for AdMob's ad-loaded listener (under its shrunk name).
+package evratra.db;
+
+public interface AdLoadListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,5 @@
+// Stand-in for AdMob's TaskClock type (under its shrunk name); its callers only pass it along.
+package evratra.db;
+
+public class TaskClock {
+}
