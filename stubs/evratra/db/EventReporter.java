@@ -1,4 +1,4 @@
-// Stand-in for AdMob's event sink; with no ad SDK its events go nowhere unless a caller hands one (under its shrunk name).
+// Stand-in for AdMob's event sink interface (under its shrunk name): reports a map of parameters.
 package evratra.db;
 
 import java.util.Map;
