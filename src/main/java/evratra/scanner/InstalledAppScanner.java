@@ -28,7 +28,7 @@ import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import evratra.store.DataStore;
 import bolts.Task;
-import evratra.utils.ImageLoader;
+import evratra.app.AppInfo;
 
 public class InstalledAppScanner {
     public static volatile InstalledAppScanner instance;
@@ -61,7 +61,7 @@ public class InstalledAppScanner {
             @Override
             public Void call() throws Exception {
                 InstalledAppScanner.getInstance().scanInstalledApps();
-                DataStore.records = ExpressDatabase.getInstance(AppContext.get()).recordDao().getAll();
+                DataStore.records = ExpressDatabase.getInstance(AppContext.get()).getExpressDao().getAll();
                 return null;
             }
         });
@@ -86,9 +86,9 @@ public class InstalledAppScanner {
                 cacheLabel(packageInfo.packageName, getAppLabel(pm, packageInfo.packageName));
                 appInfo.setSystem(false);
             }
-            ExpressDatabase.getInstance(AppContext.get()).appEntryDao().insert(appInfo);
+            ExpressDatabase.getInstance(AppContext.get()).getDao().insertApps(appInfo);
         }
-        ExpressDatabase.getInstance(AppContext.get()).appEntryDao().getAll()
+        ExpressDatabase.getInstance(AppContext.get()).getDao().getAllApps()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(Observable::fromIterable)
@@ -103,7 +103,7 @@ public class InstalledAppScanner {
 
                     @Override
                     public void onNext(AppEntry item) {
-                        ExpressDatabase.getInstance(AppContext.get()).appEntryDao().deleteByPackageName(item.getPackageName());
+                        ExpressDatabase.getInstance(AppContext.get()).getDao().deleteByPkgName(item.getPackageName());
                     }
 
                     @Override
@@ -119,7 +119,7 @@ public class InstalledAppScanner {
                     }
                 });
 
-        ExpressDatabase.getInstance(AppContext.get()).whitelistDao().getAll()
+        ExpressDatabase.getInstance(AppContext.get()).getParcelDao().getAll()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -135,7 +135,7 @@ public class InstalledAppScanner {
 
                     @Override
                     public void onNext(NotificationWhitelist item) {
-                        ExpressDatabase.getInstance(AppContext.get()).whitelistDao().delete(item);
+                        ExpressDatabase.getInstance(AppContext.get()).getParcelDao().delete(item);
                     }
 
                     @Override
@@ -162,9 +162,9 @@ public class InstalledAppScanner {
     public static AppEntry createAppInfo(PackageManager pm, String packageName) {
         AppEntry appInfo = new AppEntry();
         appInfo.setPackageName(packageName);
-        appInfo.setAppName(ImageLoader.getAppName(packageName));
-        appInfo.setInstallDate(ImageLoader.getInstallDate(packageName));
-        appInfo.setLastUpdateTime(ImageLoader.getLastUpdateTime(packageName));
+        appInfo.setAppName(AppInfo.getAppName(packageName));
+        appInfo.setInstallDate(AppInfo.getInstallDate(packageName));
+        appInfo.setLastUpdateTime(AppInfo.getLastUpdateTime(packageName));
         return appInfo;
     }
     public static boolean isNotInMap(Map<String, NotificationWhitelist> map, NotificationWhitelist item) throws Exception {
@@ -208,7 +208,7 @@ public class InstalledAppScanner {
     }
 
     public static void saveEntry(NotificationWhitelist entry) throws Exception {
-        ExpressDatabase.getInstance(AppContext.get()).whitelistDao().insert(entry);
+        ExpressDatabase.getInstance(AppContext.get()).getParcelDao().insert(entry);
     }
 
     private void emitEntry(PackageInfo packageInfo, PackageManager pm, Emitter emitter) throws Exception {
@@ -220,5 +220,24 @@ public class InstalledAppScanner {
 
     private ObservableSource toEntryFlow(PackageManager pm, PackageInfo packageInfo) throws Exception {
         return Observable.create(emitter -> emitEntry(packageInfo, pm, emitter));
+    }
+
+    /** Which of the packages that the ad settings list (comma-separated) are installed. */
+    public static java.util.ArrayList<String> findInstalledApps(android.content.Context context) {
+        java.util.ArrayList<String> installed = new java.util.ArrayList<>();
+        PackageManager pm = context.getPackageManager();
+        for (String name : evratra.config.ConfigStore.getValueOrEmpty().split(",")) {
+            String packageName = name.trim();
+            if (packageName.isEmpty()) {
+                continue;
+            }
+            try {
+                pm.getPackageInfo(packageName, 0);
+                installed.add(packageName);
+            } catch (PackageManager.NameNotFoundException notInstalled) {
+                // not installed
+            }
+        }
+        return installed;
     }
 }

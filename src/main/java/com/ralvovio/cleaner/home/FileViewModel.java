@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 import evratra.bi.e0;
 import evratra.codec.StringDecoder;
 import evratra.common.TextHelper;
-import evratra.config.FeatureFlags;
-import evratra.files.FileItem;
-import evratra.files.PlacementType;
+import evratra.features.FeatureFlags;
+import evratra.model.CleanItem;
+import evratra.placement.PlacementType;
 import evratra.li.a1;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import evratra.li.i;
@@ -60,12 +60,12 @@ public final class FileViewModel extends ViewModel {
         return this.categories;
     }
 
-    public final MutableLiveData<List<FileItem>> getFileLiveData() {
-        return (MutableLiveData<List<FileItem>>) this.fileLiveData.getValue();
+    public final MutableLiveData<List<CleanItem>> getFileLiveData() {
+        return (MutableLiveData<List<CleanItem>>) this.fileLiveData.getValue();
     }
 
     public final void loadFiles() {
-        String[] permissionsArray = FeatureFlags.getPermissions();
+        String[] permissionsArray = FeatureFlags.getRequiredPermissions();
         if (!com.blankj.utilcode.util.PermissionUtils.isGranted(Arrays.copyOf(permissionsArray, permissionsArray.length))) {
             ToastUtils.showShort(R.string.kl);
             return;

@@ -55,30 +55,28 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import evratra.common.ActivityLauncher;
-import evratra.common.Dimens;
+import evratra.graphics.DisplayUtils;
 import evratra.common.KvStore;
 import evratra.common.TextHelper;
 import evratra.config.ConfigReader;
-import evratra.display.SizeFormatter;
-import evratra.display.ViewAnimations;
+import evratra.format.SizeFormatter;
+import evratra.anim.ViewAnimations;
 import evratra.model2.NotificationInfo;
 import evratra.model2.StyledMessage;
 import evratra.strings.StringDecoder;
-import evratra.support.ScreenHelper;
 import evratra.support.TimeSpanHelper;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
-import evratra.navigation.Analytics;
+import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
-import evratra.viewbinding.BindingDelegate;
-import evratra.viewbinding.BindingHelper;
+import evratra.binding.ViewBindingDelegate;
 
 @StabilityInferred(parameters = 0)
 public final class TabToolkitFragment extends Fragment {
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final int $stable;
     public int contentHeight;
-    public final BindingDelegate bindingDelegate = new BindingDelegate<>(FragmentTabHomeToolkitPageBinding.class);
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate<>(FragmentTabHomeToolkitPageBinding.class);
     public final Lazy viewModelLazy;
     public final Lazy adapterLazy;
 
@@ -191,7 +189,7 @@ public final class TabToolkitFragment extends Fragment {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         bundle.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getSource());
         String string = bundle.toBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Analytics.log(StringDecoder.decode(new byte[]{}, new byte[]{}), string, bundle);
+        AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), string, bundle);
         callback.invoke(params);
     }
 
@@ -543,8 +541,8 @@ public final class TabToolkitFragment extends Fragment {
 
         public PrimaryAdapter() {
             super(com.ralvovio.files.speed.boost.junk.cleaner.R.layout.toolkits_card, null, 2, null);
-            this.horizontalPadding = Dimens.dp(20);
-            this.cardBaseHeight = Dimens.dp(119);
+            this.horizontalPadding = DisplayUtils.dpToPx(20);
+            this.cardBaseHeight = DisplayUtils.dpToPx(119);
             this.scale = 1;
         }
 
@@ -553,7 +551,7 @@ public final class TabToolkitFragment extends Fragment {
         public void convert(BaseViewHolder holder, StyledMessage item) {
             TabToolkitFragment fragment = TabToolkitFragment.this;
             View itemView = holder.itemView;
-            ToolkitsCardBinding binding = BindingHelper.bind(itemView, ToolkitsCardBinding.class);
+            ToolkitsCardBinding binding = ViewBindingDelegate.bind(itemView, ToolkitsCardBinding.class);
             View root = binding.getRoot();
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             layoutParams.height = (TabToolkitFragment.access$getContentHeight(fragment) - this.horizontalPadding) / 2;
@@ -562,13 +560,13 @@ public final class TabToolkitFragment extends Fragment {
             binding.tvTitle.setTextSize(this.scale * 16.0f);
             TextView titleView = binding.tvTitle;
             LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
-            titleParams.topMargin = Dimens.dp(10) * this.scale;
+            titleParams.topMargin = DisplayUtils.dpToPx(10) * this.scale;
             titleView.setLayoutParams(titleParams);
             binding.tvDesc.setTextSize(this.scale * 12.0f);
             View iconView = binding.ivIcon;
             ViewGroup.LayoutParams iconParams = iconView.getLayoutParams();
-            iconParams.height = Dimens.dp(48) * this.scale;
-            iconParams.width = Dimens.dp(48) * this.scale;
+            iconParams.height = DisplayUtils.dpToPx(48) * this.scale;
+            iconParams.width = DisplayUtils.dpToPx(48) * this.scale;
             iconView.setLayoutParams(iconParams);
             String title = item.getItem();
             binding.tvTitle.setText(title == null ? "" : title);
@@ -601,7 +599,7 @@ public final class TabToolkitFragment extends Fragment {
 
         public MyItemDecorator() {
             this.spanCount = 2;
-            this.spacing = ScreenHelper.dpToPx(5.0f);
+            this.spacing = DisplayUtils.dpToPx(5.0f);
         }
 
         @Override
