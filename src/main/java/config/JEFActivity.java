@@ -25,7 +25,7 @@ import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.DelayedDispatcher;
 import evratra.notification.Importance;
-import evratra.notification.ModuleType;
+import evratra.notification.Tag;
 import evratra.notification.NotificationHelper;
 import evratra.notification.Status;
 import evratra.notification2.ItemFactory;
@@ -74,7 +74,7 @@ public final class JEFActivity extends AppCompatActivity {
 
    public final void init() {
       NotificationHelper.INSTANCE.cancelAll();
-      DelayedDispatcher.COMPANION.getLazyInstance().cancelPending();
+      DelayedDispatcher.COMPANION.getInstance().cancelPending();
       this.targetType = this.getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
       Intent intent = this.getIntent();
       Preconditions.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -89,7 +89,7 @@ public final class JEFActivity extends AppCompatActivity {
 
       Status status = this.resolveTarget(target, this.targetType);
       if (status != null) {
-         this.cardInfo = ItemFactory.instance.create(ModuleType.Function.INSTANCE, status);
+         this.cardInfo = ItemFactory.instance.create(Tag.Info.INSTANCE, status);
          this.showCard(status.getTag());
       }
 
@@ -136,7 +136,7 @@ public final class JEFActivity extends AppCompatActivity {
       subtitle.setText(item1 != null ? item1.getDescription() : null);
       NotificationItem item2 = this.cardInfo;
       if (item2 != null) {
-         Number iconRes = item2.getIconRes();
+         Number iconRes = item2.getIcon();
          if (iconRes != null) {
             int resId = iconRes.intValue();
             ImageView icon = this.iconView;

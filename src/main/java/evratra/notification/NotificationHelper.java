@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import evratra.app.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.common.KvStore;
+import config.NotificationMiddlewareActivity;
 import evratra.common.RouterUtils;
 import evratra.compat.PendingIntentFlags;
 import evratra.config.ConfigReader;
@@ -170,7 +171,7 @@ public final class NotificationHelper {
     }
 
     public final void showIfNeeded(Event event, boolean force) {
-        Object systemService = com.blankj.utilcode.util.Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = com.blankj.utilcode.util.Utils.getApp().getSystemService(PowerManager.class);
         Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!((PowerManager) systemService).isInteractive()) {
             return;
@@ -181,7 +182,7 @@ public final class NotificationHelper {
         cleanIfNeeded();
         long defaultLastShown = KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!force) {
-            long lastShown = KvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLastShown);
+            long lastShown = KvStore.getLongOr(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLastShown);
             long interval = ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null));
             long millis = 1000;
             long dismissInterval = ConfigReader.readLong(KeyResolver.resolve(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1, null)) * millis;
@@ -271,7 +272,7 @@ public final class NotificationHelper {
     }
 
     public final void cancelAll() {
-        Object systemService = com.blankj.utilcode.util.Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = com.blankj.utilcode.util.Utils.getApp().getSystemService(NotificationManager.class);
         Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
         NotificationManager notificationManager = (NotificationManager) systemService;
         notificationManager.cancel(120);
@@ -282,7 +283,7 @@ public final class NotificationHelper {
     }
 
     public final PendingIntent buildContentIntent(Status status, Event event, String source) {
-        Intent intent = ActivityNavigator.attachParams(RouterUtils.intentForPath(StringDecoder.decode(new byte[]{}, new byte[]{})),
+        Intent intent = ActivityNavigator.attachParams(RouterUtils.intentForClass(NotificationMiddlewareActivity.class),
                 new ActivityParams(StringDecoder.decode(new byte[]{}, new byte[]{}), status.getTag(), null, event.getLabel(), null, null, null, source, 116, null));
         PendingIntent activity = PendingIntent.getActivity(com.blankj.utilcode.util.Utils.getApp(), status.getCode() + 1, intent, PendingIntentFlags.getFlags());
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -392,7 +393,7 @@ public final class NotificationHelper {
 
     public final void postNotification(Status status, Event event, String trigger) {
         cancelAll();
-        Object systemService = com.blankj.utilcode.util.Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = com.blankj.utilcode.util.Utils.getApp().getSystemService(NotificationManager.class);
         Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
         NotificationManager notificationManager = (NotificationManager) systemService;
         NotificationBuilder.cancelByTag(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}), status.getTag());

@@ -27,6 +27,8 @@ public final class RefreshScheduler {
 
     public final void start(Context context) {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        NotificationHelper.INSTANCE.init(context, new StatusViews(Tag.Error.INSTANCE), new StatusViews(Tag.Warn.INSTANCE), new StatusViews(Tag.Info.INSTANCE));
+        NotificationHelper2.INSTANCE.setViewFactories(new SnapshotViews(), new SnapshotViews());
         mainHandler.postDelayed(refreshTask, 10000L);
         registerReceiver(context);
     }

@@ -361,7 +361,7 @@ public class JunkScanner {
             return;
         }
         scanning = true;
-        ExpressDatabase.getInstance(context).getDao().getAllApps().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.schedulers.Schedulers.computation())
+        ExpressDatabase.getInstance(context).appDao().getAllApps().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(new Observer<List<AppEntry>>() {
             public io.reactivex.disposables.Disposable disposable;
 
