@@ -1,11 +1,10 @@
 package evratra.compat;
 
 import android.app.PendingIntent;
-import android.os.Build;
 
-/** The flags of the app's notification PendingIntents: update the extras, immutable where the platform has the flag. */
+/** Flags for the app's PendingIntents: refresh the extras, and immutable as Android 12 requires. */
 public final class PendingIntentFlags {
     public static final int getFlags() {
-        return Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+        return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
     }
 }

@@ -1,20 +1,24 @@
 package evratra.events;
 
-/** A message on the app's event bus: what happened (id) and its data. */
-public class EventMessage<T> {
-    private final int id;
-    private final T data;
+/** A message on the app's event bus: what happened (an id) and what it carries. */
+public final class EventMessage<T> {
+    public final int id;
+    public final T data;
 
     public EventMessage(int id, T data) {
         this.id = id;
         this.data = data;
     }
 
+    public EventMessage(int id) {
+        this(id, null);
+    }
+
     public final int getId() {
-        return this.id;
+        return id;
     }
 
     public final T getData() {
-        return this.data;
+        return data;
     }
 }

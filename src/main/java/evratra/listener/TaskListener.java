@@ -2,7 +2,7 @@ package evratra.listener;
 
 import evratra.model.TaskInfo;
 
-/** Hears the push/task SDK's task events. */
+/** Hears of a background task when it is queued, when it succeeds and when it fails. */
 public interface TaskListener {
     void onEnqueued(TaskInfo task);
 

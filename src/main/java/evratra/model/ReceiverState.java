@@ -1,6 +1,6 @@
 package evratra.model;
 
-/** The battery state of a battery-changed broadcast (temperature in whole degrees). */
+/** The battery as the system's battery broadcast tells it (temperature in degrees Celsius). */
 public final class ReceiverState {
     public int status;
     public int scale;

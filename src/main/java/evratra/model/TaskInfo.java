@@ -1,14 +1,14 @@
 package evratra.model;
 
-/** A task that the push/task SDK reports on, known by its tag. */
+/** A background task the notification service runs, known by its tag. */
 public final class TaskInfo {
-    private final String tag;
+    public final String tag;
 
     public TaskInfo(String tag) {
         this.tag = tag;
     }
 
     public final String getTag() {
-        return this.tag;
+        return tag;
     }
 }

@@ -4,15 +4,19 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import evratra.app.AppContext;
 import evratra.compat.PendingIntentFlags;
 
-/** The broadcast that a notification's close button sends: NotificationCancelReceiver cancels that notification. */
+/** The broadcast a notification sends when the user dismisses it. */
 public final class NotificationIntents {
-    public static final String EXTRA_NOTIFICATION_ID = "notification_id";
+    public static final String ACTION_DISMISSED = ".NOTIFICATION_DISMISSED";
+    public static final String EXTRA_CODE = "notification_code";
 
     public static final PendingIntent createCancelIntent(int code) {
-        Context app = com.blankj.utilcode.util.Utils.getApp();
-        Intent intent = new Intent(app, NotificationCancelReceiver.class).putExtra(EXTRA_NOTIFICATION_ID, code);
-        return PendingIntent.getBroadcast(app, code, intent, PendingIntentFlags.getFlags());
+        Context context = AppContext.get();
+        Intent intent = new Intent(context.getPackageName() + ACTION_DISMISSED);
+        intent.setPackage(context.getPackageName());
+        intent.putExtra(EXTRA_CODE, code);
+        return PendingIntent.getBroadcast(context, code, intent, PendingIntentFlags.getFlags());
     }
 }

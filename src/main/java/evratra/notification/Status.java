@@ -1,64 +1,25 @@
 package evratra.notification;
 
-import evratra.strings.StringDecoder;
+import java.util.Objects;
 
 /**
- * The app's notification kinds: one per tool reminder (Idle, Paused, Done, Active) and Failed for a task event.
- * Each has its tool tag (the route title the tap opens), its notification id, its on/off switch key, the config keys of its
- * switch, show limit and interval, and the store keys of its show count and last show time.
+ * What a notification is about (one card each): with its notification id, its tag, and the keys of
+ * its switch, its settings (enabled, most shows, least seconds between shows) and its counters.
  */
 public abstract class Status {
-    private final String tag;
-    private final int code;
+    public final String name;
+    public final int code;
 
-    private Status(int code) {
-        this.tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    Status(String name, int code) {
+        this.name = name;
         this.code = code;
     }
 
-    public final String getTag() {
-        return this.tag;
-    }
+    public static final class Active extends Status {
+        public static final Active INSTANCE = new Active();
 
-    public final int getCode() {
-        return this.code;
-    }
-
-    /** Key of the user's on/off switch for this kind (KvStore). */
-    public final String getChannel() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.tag;
-    }
-
-    /** Config key: whether this kind is enabled. */
-    public final String getSummary() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.tag;
-    }
-
-    /** Config key: how many times this kind may show. */
-    public final String getText() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.tag;
-    }
-
-    /** Config key: the least number of seconds between two shows of this kind. */
-    public final String getTitle() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.tag;
-    }
-
-    /** Store key of this kind's last show time. */
-    public final String getLevel() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.tag;
-    }
-
-    /** Store key of this kind's show count. */
-    public final String describe() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.tag;
-    }
-
-    public static final class Idle extends Status {
-        public static final Idle INSTANCE = new Idle();
-
-        private Idle() {
-            super(110);
+        private Active() {
+            super("active", 140);
         }
     }
 
@@ -66,7 +27,7 @@ public abstract class Status {
         public static final Paused INSTANCE = new Paused();
 
         private Paused() {
-            super(120);
+            super("paused", 120);
         }
     }
 
@@ -74,52 +35,90 @@ public abstract class Status {
         public static final Done INSTANCE = new Done();
 
         private Done() {
-            super(130);
+            super("done", 130);
         }
     }
 
-    public static final class Active extends Status {
-        public static final Active INSTANCE = new Active();
+    public static final class Idle extends Status {
+        public static final Idle INSTANCE = new Idle();
 
-        private Active() {
-            super(140);
+        private Idle() {
+            super("idle", 110);
         }
     }
 
-    /** A task event of the given importance; taskTag is the task's own tag (none for the pop-up card). */
+    /** A reminder that a permission is missing, in the {@code trigger} form, for {@code tag} (may be null). */
     public static final class Failed extends Status {
-        private final Importance trigger;
-        private final String taskTag;
+        public final Importance trigger;
+        public final String tag;
 
-        public Failed(Importance trigger, String taskTag) {
-            super(150);
+        public Failed(Importance trigger, String tag) {
+            super("failed", 150);
             this.trigger = trigger;
-            this.taskTag = taskTag;
+            this.tag = tag;
         }
 
         public final Importance getTrigger() {
-            return this.trigger;
+            return trigger;
         }
 
-        public final Importance getImportance() {
-            return this.trigger;
+        @Override
+        public String getTag() {
+            return tag != null ? tag : super.getTag();
         }
 
         @Override
         public boolean equals(Object other) {
-            if (this == other) {
-                return true;
-            }
-            if (!(other instanceof Failed)) {
-                return false;
-            }
-            Failed that = (Failed) other;
-            return this.trigger.equals(that.trigger) && (this.taskTag == null ? that.taskTag == null : this.taskTag.equals(that.taskTag));
+            return other instanceof Failed && ((Failed) other).trigger == trigger && Objects.equals(((Failed) other).tag, tag);
         }
 
         @Override
         public int hashCode() {
-            return this.trigger.hashCode() * 31 + (this.taskTag == null ? 0 : this.taskTag.hashCode());
+            return trigger.hashCode() * 31 + (tag == null ? 0 : tag.hashCode());
         }
+    }
+
+    /** The notification id. */
+    public final int getCode() {
+        return code;
+    }
+
+    public String getTag() {
+        return name;
+    }
+
+    /** KvStore key whose presence lets this kind of notification show. */
+    public final String getChannel() {
+        return "notification_switch_" + name;
+    }
+
+    /** Settings key: whether this kind shows at all. */
+    public final String getSummary() {
+        return "notification_enabled_" + name;
+    }
+
+    /** Settings key: how often this kind may show in all. */
+    public final String getText() {
+        return "notification_max_shows_" + name;
+    }
+
+    /** Settings key: the least seconds between two shows of this kind. */
+    public final String getTitle() {
+        return "notification_interval_" + name;
+    }
+
+    /** KvStore key of how often this kind showed. */
+    public final String describe() {
+        return "notification_shows_" + name;
+    }
+
+    /** KvStore key of when this kind last showed. */
+    public final String getLevel() {
+        return "notification_last_shown_" + name;
+    }
+
+    @Override
+    public String toString() {
+        return getTag();
     }
 }

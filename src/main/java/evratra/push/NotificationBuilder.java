@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.os.Build;
 import android.service.notification.StatusBarNotification;
 import android.widget.RemoteViews;
@@ -13,35 +12,32 @@ import androidx.core.app.NotificationCompat;
 
 import com.ralvovio.notification.R;
 
-/** Builds the app's reminder notifications from their three custom views, on a high-importance channel. */
+import evratra.app.AppContext;
+
+/** Builds the app's card notifications (custom views) and takes earlier ones of a kind away. */
 public final class NotificationBuilder {
-    /** Cancels the shown notifications of the channel's group that carry the given tag. */
-    public static final void cancelByTag(NotificationManager manager, String channelId, String tag) {
-        for (StatusBarNotification shown : manager.getActiveNotifications()) {
-            if (tag.equals(shown.getTag()) && channelId.equals(shown.getNotification().getGroup())) {
-                manager.cancel(shown.getTag(), shown.getId());
+    /** Cancels the notifications posted under {@code tag} (the group tag is the kind's, the tag the card's). */
+    public static final void cancelByTag(NotificationManager manager, String groupTag, String tag) {
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (tag != null && tag.equals(posted.getTag())) {
+                manager.cancel(posted.getTag(), posted.getId());
             }
         }
     }
 
-    /** The views' close button fires cancelIntent; a tap elsewhere fires contentIntent. */
-    public static final Notification buildNotification(RemoteViews bigView, RemoteViews smallView, RemoteViews headsUpView,
-            PendingIntent contentIntent, PendingIntent cancelIntent, String channelId) {
-        Context app = com.blankj.utilcode.util.Utils.getApp();
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager manager = app.getSystemService(NotificationManager.class);
-            manager.createNotificationChannel(new NotificationChannel(channelId, app.getString(R.string.notification_channel_reminders), NotificationManager.IMPORTANCE_HIGH));
+    public static final Notification buildNotification(RemoteViews bigViews, RemoteViews smallViews, RemoteViews headsUpViews,
+                                                       PendingIntent contentIntent, PendingIntent deleteIntent, String channelId) {
+        NotificationManager manager = (NotificationManager) AppContext.get().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
+            manager.createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH));
         }
-        for (RemoteViews views : new RemoteViews[]{bigView, smallView, headsUpView}) {
-            views.setOnClickPendingIntent(R.id.notification_close, cancelIntent);
-        }
-        return new NotificationCompat.Builder(app, channelId)
+        return new NotificationCompat.Builder(AppContext.get(), channelId)
                 .setSmallIcon(R.drawable.ic_notification_small)
-                .setCustomContentView(smallView)
-                .setCustomBigContentView(bigView)
-                .setCustomHeadsUpContentView(headsUpView)
+                .setCustomContentView(smallViews)
+                .setCustomBigContentView(bigViews)
+                .setCustomHeadsUpContentView(headsUpViews)
                 .setContentIntent(contentIntent)
-                .setGroup(channelId)
+                .setDeleteIntent(deleteIntent)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
                 .build();

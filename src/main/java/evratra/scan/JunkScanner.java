@@ -694,7 +694,7 @@ public class JunkScanner {
                         }
                     });
                     EventLogger.getInstance().log(results);
-                    observer.onNext((List<BaseItem>) results);
+                    observer.onNext((List<DeepCopyable>) results);
                 }
             }
         };

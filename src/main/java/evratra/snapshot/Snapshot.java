@@ -1,14 +1,25 @@
 package evratra.snapshot;
 
-/** What the resident notification shows, taken at one moment: the share of memory in use, as text. */
+/** What the resident notification shows at one moment: the memory in use (percent) and the junk found (bytes). */
 public final class Snapshot {
-    private final String data;
+    public final int memoryPercent;
+    public final long junkBytes;
 
-    public Snapshot(String data) {
-        this.data = data;
+    public Snapshot(int memoryPercent, long junkBytes) {
+        this.memoryPercent = memoryPercent;
+        this.junkBytes = junkBytes;
     }
 
+    public final int getMemoryPercent() {
+        return memoryPercent;
+    }
+
+    public final long getJunkBytes() {
+        return junkBytes;
+    }
+
+    /** The memory in use as shown: "NN%". */
     public final String getData() {
-        return this.data;
+        return memoryPercent + "%";
     }
 }

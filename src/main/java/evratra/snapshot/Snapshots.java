@@ -1,17 +1,17 @@
 package evratra.snapshot;
 
-import android.app.ActivityManager;
+import evratra.logging.EventLogger;
+import evratra.memory.MemoryInfo;
 
-/** Takes the device's state for the resident notification once, until cleared. */
+/** Takes the resident notification's snapshot; it is kept until cleared, so one notification shows one moment. */
 public final class Snapshots {
     private static Snapshot current;
 
     public static final synchronized Snapshot capture() {
         if (current == null) {
-            ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-            com.blankj.utilcode.util.Utils.getApp().getSystemService(ActivityManager.class).getMemoryInfo(memory);
-            long used = memory.totalMem > 0 ? (memory.totalMem - memory.availMem) * 100 / memory.totalMem : 0;
-            current = new Snapshot(used + "%");
+            long total = MemoryInfo.getTotal();
+            int percent = total <= 0 ? 0 : (int) ((total - MemoryInfo.getAvailable()) * 100 / total);
+            current = new Snapshot(percent, EventLogger.getInstance().getTotalSize());
         }
         return current;
     }

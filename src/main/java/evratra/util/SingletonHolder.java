@@ -1,15 +1,22 @@
 package evratra.util;
 
-/** Makes its one instance on the first get(). */
+/** Makes its one instance on first use. */
 public abstract class SingletonHolder<T> {
-    private T instance;
+    private volatile T instance;
 
     public abstract T create();
 
-    public final synchronized T get() {
-        if (this.instance == null) {
-            this.instance = create();
+    public final T get() {
+        T local = instance;
+        if (local == null) {
+            synchronized (this) {
+                local = instance;
+                if (local == null) {
+                    local = create();
+                    instance = local;
+                }
+            }
         }
-        return this.instance;
+        return local;
     }
 }

@@ -2,9 +2,12 @@ package evratra.utils;
 
 import android.content.pm.ApplicationInfo;
 
-/** Test mode: the app is a debuggable build. */
+import evratra.app.AppContext;
+
+/** Build facts the notifications look at. */
 public final class StringUtils {
+    /** A debuggable build (a test build): notifications then go through the queue. */
     public static final boolean isTestMode() {
-        return (com.blankj.utilcode.util.Utils.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return (AppContext.get().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }
