@@ -2,6 +2,8 @@ package evratra.notification;
 
 import java.util.Objects;
 
+import evratra.strings.StringDecoder;
+
 /**
  * What a notification is about (one card each): with its notification id, its tag, and the keys of
  * its switch, its settings (enabled, most shows, least seconds between shows) and its counters.
@@ -87,24 +89,24 @@ public abstract class Status {
         return name;
     }
 
-    /** KvStore key whose presence lets this kind of notification show. */
+    /** KvStore key whose presence lets this kind of notification show: the hidden switch key that the settings screen and NotificationHelper.markCleaned write. */
     public final String getChannel() {
-        return "notification_switch_" + name;
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    /** Settings key: whether this kind shows at all. */
+    /** Settings key (hidden, as DefaultSettings holds it): whether this kind shows at all. */
     public final String getSummary() {
-        return "notification_enabled_" + name;
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    /** Settings key: how often this kind may show in all. */
+    /** Settings key (hidden, as DefaultSettings holds it): how often this kind may show in all. */
     public final String getText() {
-        return "notification_max_shows_" + name;
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    /** Settings key: the least seconds between two shows of this kind. */
+    /** Settings key (hidden, as DefaultSettings holds it): the least seconds between two shows of this kind. */
     public final String getTitle() {
-        return "notification_interval_" + name;
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     /** KvStore key of how often this kind showed. */

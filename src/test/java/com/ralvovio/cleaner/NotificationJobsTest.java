@@ -1,0 +1,136 @@
+package com.ralvovio.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.ralvovio.files.speed.boost.junk.cleaner.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import config.JEFActivity;
+import config.NotificationMiddlewareActivity;
+import evratra.common.KvStore;
+import evratra.navigation.ActivityNavigator;
+import evratra.navigation.ActivityParams;
+import evratra.notification.Event;
+import evratra.notification.NotificationHelper;
+import evratra.notification.Status;
+
+/** J15-J18 and J28: notifications, the tap trampoline, the pop-up card, the periodic worker, the push token. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Idles the main looper until the condition holds (background work runs meanwhile), at most 10 s. */
+    private static <T> T await(Callable<T> found) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = found.call();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    // J28: the refresh scheduler that the app starts posts a tool reminder once its 10 s pass.
+    @Test
+    public void refreshPostsAReminderAfterStart() throws Exception {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        Notification reminder = await(() -> {
+            for (Notification posted : shadowOf(manager).getAllNotifications()) {
+                if (posted.contentIntent != null) {
+                    return posted;
+                }
+            }
+            return null;
+        });
+        assertNotNull(reminder);
+        assertNotNull(reminder.contentView);
+    }
+
+    // J15: a reminder's tap opens the trampoline, which puts the home screen under the tool and closes.
+    @Test
+    public void reminderTapOpensHomeThroughTheTrampoline() throws Exception {
+        PendingIntent tap = NotificationHelper.INSTANCE.buildContentIntent(Status.Idle.INSTANCE, Event.Start.INSTANCE, null);
+        tap.send();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotificationMiddlewareActivity.class.getName(), opened.getComponent().getClassName());
+
+        NotificationMiddlewareActivity trampoline = Robolectric.buildActivity(NotificationMiddlewareActivity.class, opened).setup().get();
+        Intent home = shadowOf(trampoline).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(trampoline.isFinishing());
+    }
+
+    // J16: the pop-up card opens from its Intent and shows the tool item's title.
+    @Test
+    public void popUpCardShowsItsTitle() {
+        Intent intent = ActivityNavigator.attachParams(new Intent(app, JEFActivity.class), new ActivityParams("", "", null, null, null, null, null, null));
+        JEFActivity card = Robolectric.buildActivity(JEFActivity.class, intent).setup().get();
+        TextView title = card.findViewById(R.id.w3);
+        assertEquals(app.getString(R.string.storage_title), title.getText().toString());
+        assertFalse(title.getText().toString().isEmpty());
+    }
+
+    // J17: the app keeps PlutoWork enqueued as periodic work, and WorkManager runs it to success.
+    @Test
+    public void periodicWorkIsEnqueuedAndSucceeds() throws Exception {
+        WorkManager workManager = WorkManager.getInstance(app);
+        List<WorkInfo> periodic = workManager.getWorkInfosForUniqueWork(PlutoWork.class.getSimpleName()).get();
+        assertEquals(1, periodic.size());
+        assertEquals(WorkInfo.State.ENQUEUED, periodic.get(0).getState());
+
+        OneTimeWorkRequest run = OneTimeWorkRequest.from(PlutoWork.class);
+        workManager.enqueue(run);
+        WorkInfo done = await(() -> {
+            WorkInfo info = workManager.getWorkInfoById(run.getId()).get();
+            return info != null && info.getState().isFinished() ? info : null;
+        });
+        assertNotNull(done);
+        assertEquals(WorkInfo.State.SUCCEEDED, done.getState());
+    }
+
+    // J18: a new push token is stored in KvStore before it is synced in the background.
+    @Test
+    public void newPushTokenIsStored() {
+        List<String> stored = new ArrayList<>();
+        SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> stored.add(KvStore.getString(key));
+        SharedPreferences store = app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+        store.registerOnSharedPreferenceChangeListener(listener);
+
+        PlutoMessager messager = Robolectric.setupService(PlutoMessager.class);
+        messager.deliverNewToken("push-token-1");
+        assertEquals("push-token-1", stored.get(0));
+        store.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+}
