@@ -64,6 +64,10 @@ public abstract class Status {
             return trigger;
         }
 
+        public final Importance getImportance() {
+            return trigger;
+        }
+
         @Override
         public String getTag() {
             return tag != null ? tag : super.getTag();

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.work.Configuration;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
@@ -31,7 +32,7 @@ import evratra.strings.StringDecoder;
 import evratra.tasks.StartupTask;
 
 @StabilityInferred(parameters = 0)
-public final class PlutoApplication extends Application {
+public final class PlutoApplication extends Application implements Configuration.Provider {
     public final Lazy adHelper$delegate=LazyKt.lazy(AdHelperFactory.instance);
 
     public final AdHelper getAdHelper(){
@@ -85,5 +86,11 @@ public final class PlutoApplication extends Application {
         }
 
         InstalledAppScanner.getInstance().initialize();//扫描应用数据
+    }
+
+    // WorkManager's default configuration, for a start where the manifest's start-up provider has not run first
+    @Override
+    public Configuration getWorkManagerConfiguration(){
+        return new Configuration.Builder().build();
     }
 }

@@ -75,7 +75,7 @@ public class NotificationJobsTest {
             return null;
         });
         assertNotNull(reminder);
-        assertNotNull(reminder.contentView);
+        assertEquals(com.ralvovio.notification.R.layout.notification_card, reminder.contentView.getLayoutId());
     }
 
     // J15: a reminder's tap opens the trampoline, which puts the home screen under the tool and closes.
@@ -120,17 +120,18 @@ public class NotificationJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, done.getState());
     }
 
-    // J18: a new push token is stored in KvStore before it is synced in the background.
+    // J18: a new push token is stored in KvStore (seen as it is written, before the background sync writes its flag).
     @Test
     public void newPushTokenIsStored() {
-        List<String> stored = new ArrayList<>();
-        SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> stored.add(KvStore.getString(key));
+        PlutoMessager messager = Robolectric.setupService(PlutoMessager.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> written = new ArrayList<>();
+        SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> written.add(KvStore.getString(key));
         SharedPreferences store = app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
         store.registerOnSharedPreferenceChangeListener(listener);
 
-        PlutoMessager messager = Robolectric.setupService(PlutoMessager.class);
         messager.deliverNewToken("push-token-1");
-        assertEquals("push-token-1", stored.get(0));
         store.unregisterOnSharedPreferenceChangeListener(listener);
+        assertEquals(List.of("push-token-1"), written);
     }
 }
