@@ -511,9 +511,9 @@ public class FileBrowserPanel implements View.OnClickListener {
                         .setListener(new BottomInputDialog.InputConfirmListener() {
                             @Override
                             public void onConfirm(String name, View v) {
-                                // The target is built in currentPath, so the renamed item stays in
-                                // the folder being shown.
-                                String newPath = FileUtils.joinPath(currentPath, name);
+                                // The target is built in the item's own folder, so the renamed item
+                                // stays where it is (a category list's currentPath is the root).
+                                String newPath = FileUtils.joinPath(new File(item.getPath()).getParent(), name);
 
                                 // An existing target is refused and no rename is tried.
                                 if (FileUtils.exists(newPath)) {

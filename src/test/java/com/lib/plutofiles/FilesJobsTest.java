@@ -1,0 +1,323 @@
+package com.lib.plutofiles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lib.plutofiles.adapter.TimeSortFileAdapter;
+import com.lib.plutofiles.filepreview.MeidaFileListActivity;
+import com.lib.plutofiles.module.category.FileFilterListActivity;
+import com.lib.plutofiles.module.fileexplorer.PreviewFileActivity;
+import com.lib.plutofiles.module.recent.LatelyFileActivity;
+import com.ralvovio.cleaner.home.TabFilesFragment;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import evratra.common.KvStore;
+import evratra.filebrowser.FileUtils;
+import evratra.filebrowser.SortOptions;
+import evratra.model.CleanItem;
+import evratra.placement.PlacementType;
+import evratra.startup.AppInitializer;
+
+@RunWith(RobolectricTestRunner.class)
+// PlutoApplication is not in the build on this branch yet: a plain Application with the two start-up steps the screens need
+@Config(application = Application.class)
+public class FilesJobsTest {
+    /** One storage folder for all tests: the file browser keeps the storage root in a static field. */
+    private static File root;
+    private Application app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = RuntimeEnvironment.getApplication();
+        AppInitializer.attach(app);
+        MMKV.initialize(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (root == null) {
+            root = Files.createTempDirectory("storage").toFile();
+        }
+        FileUtils.deleteDirectory(root);
+        root.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        // the key-value store outlives one test's app: no sort order saved by an earlier test
+        KvStore.putString(SortOptions.STORE_KEY, "");
+        long t = 1_700_000_000_000L;
+        file("Documents/letter.docx", 300, t);
+        file("Documents/budget.xlsx", 100, t + 1000);
+        file("Documents/slides.pptx", 500, t + 2000);
+        file("Download/report.pdf", 400, t + 3000);
+        file("Download/notes.txt", 200, t + 4000);
+        file("Download/app.apk", 50, t + 5000);
+        file("Documents/Old/archive.zip", 10, t + 6000);
+        file("Music/song.mp3", 60, t + 7000);
+        file("Movies/clip.mp4", 70, t + 8000);
+        File photo = file("DCIM/Camera/photo.png", 0, t + 9000);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        photo.setLastModified(t + 9000);
+    }
+
+    private static File file(String path, int size, long time) throws IOException {
+        File f = new File(root, path);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[size]);
+        }
+        f.setLastModified(time);
+        return f;
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The names (view W) of the file rows a list shows. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.W);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.W);
+            if (text != null && name.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not in " + names(list));
+    }
+
+    private static Dialog click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private TabFilesFragment showFilesTab(AppCompatActivity host) {
+        TabFilesFragment tab = new TabFilesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitUntil(() -> tab.recentAdapter.getItemCount() > 0);
+        return tab;
+    }
+
+    /** J19: the files tab shows storage use, the six category tiles and the newest files; a tile opens its list. */
+    @Test
+    public void filesTabShowsCategoriesAndOpensOne() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TabFilesFragment tab = showFilesTab(host);
+        RecyclerView tiles = tab.binding.mRecyclerView;
+        assertEquals(6, tiles.getChildCount());
+        TextView documents = tiles.getChildAt(1).findViewById(com.ralvovio.files.speed.boost.junk.cleaner.R.id.oz);
+        assertEquals("Documents", documents.getText().toString());
+        assertFalse(tab.binding.unitText.getText().toString().isEmpty());
+        assertEquals("photo.png", names(tab.binding.fileRv).get(0));
+
+        tiles.getChildAt(1).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(FileFilterListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(PlacementType.DOC, started.getSerializableExtra("intentMainFunc"));
+    }
+
+    /** J20: the document list holds exactly the documents; the sort dialog reorders them, its category narrows them. */
+    @Test
+    public void documentListSortsAndFilters() {
+        Intent intent = new Intent(app, FileFilterListActivity.class).putExtra("intentMainFunc", PlacementType.DOC);
+        Activity list = Robolectric.buildActivity(FileFilterListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.l);
+        waitUntil(() -> names(rows).size() == 5);
+        assertEquals(Arrays.asList("budget.xlsx", "letter.docx", "notes.txt", "report.pdf", "slides.pptx"), names(rows));
+
+        list.findViewById(R.id.C).performClick();
+        click(click(ShadowDialog.getLatestDialog(), R.id.tv_sort_size_desc), R.id.btn_confirm);
+        waitUntil(() -> names(rows).get(0).equals("slides.pptx"));
+        assertEquals(Arrays.asList("slides.pptx", "report.pdf", "letter.docx", "notes.txt", "budget.xlsx"), names(rows));
+
+        list.findViewById(R.id.C).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        ViewGroup categories = sort.findViewById(R.id.ll_category);
+        categories.findViewWithTag("docPdf").performClick();
+        click(sort, R.id.btn_confirm);
+        waitUntil(() -> names(rows).size() == 1);
+        assertEquals("report.pdf", names(rows).get(0));
+    }
+
+    /** J21: recent files come newest first, a hundred at a time; reaching the end loads the next page. */
+    @Test
+    public void recentFilesPageByHundred() throws IOException {
+        for (int i = 0; i < 110; i++) {
+            file("Pictures/Batch/p" + i + ".dat", 1, 1_600_000_000_000L + i * 1000L);
+        }
+        LatelyFileActivity recent = Robolectric.buildActivity(LatelyFileActivity.class).setup().get();
+        RecyclerView rows = recent.findViewById(R.id.l);
+        TimeSortFileAdapter adapter = (TimeSortFileAdapter) rows.getAdapter();
+        waitUntil(() -> adapter.getFileItemList().size() == 100);
+        assertEquals("photo.png", adapter.getFileItemList().get(0).getName());
+
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.fling(0, 20000);
+        waitUntil(() -> adapter.getFileItemList().size() >= 120);
+        List<CleanItem> all = adapter.getFileItemList();
+        assertEquals(120, all.size());
+        assertEquals("p0.dat", all.get(119).getName());
+    }
+
+    private static RecyclerView page(PreviewFileActivity explorer) {
+        return (RecyclerView) explorer.getCurrentFragment().getView();
+    }
+
+    private static void openFolder(PreviewFileActivity explorer, String name) {
+        RecyclerView before = page(explorer);
+        rowNamed(before, name).performClick();
+        waitUntil(() -> page(explorer) != before && page(explorer).getChildCount() > 0);
+    }
+
+    /** J22: the explorer lists a folder, opens a subfolder and goes back to the folder. */
+    @Test
+    public void explorerOpensSubfolderAndGoesBack() {
+        PreviewFileActivity explorer = Robolectric.buildActivity(PreviewFileActivity.class).setup().get();
+        waitUntil(() -> explorer.getCurrentFragment() != null && page(explorer).getChildCount() == 5);
+        assertEquals(Arrays.asList("DCIM", "Documents", "Download", "Movies", "Music"), names(page(explorer)));
+
+        openFolder(explorer, "Documents");
+        assertEquals(Arrays.asList("budget.xlsx", "letter.docx", "Old", "slides.pptx"), names(page(explorer)));
+
+        explorer.onBackPressed();
+        waitUntil(() -> names(page(explorer)).size() == 5);
+        assertEquals("DCIM", names(page(explorer)).get(0));
+    }
+
+    /** J22: as the copy target picker it copies into the folder it shows and asks before replacing an item of the same name. */
+    @Test
+    public void copyTargetPickerCopiesAndAsksBeforeReplacing() throws IOException {
+        File clash = file("Documents/notes.txt", 7, 1_700_000_000_000L);
+        ArrayList<CleanItem> picked = new ArrayList<>(Arrays.asList(
+                FileUtils.toCleanItem(new File(root, "Download/report.pdf")), FileUtils.toCleanItem(new File(root, "Download/notes.txt"))));
+        Intent intent = new Intent(app, PreviewFileActivity.class).putExtra("intentViewType", "typeCopy").putExtra("intentFileInfo", picked);
+        PreviewFileActivity picker = Robolectric.buildActivity(PreviewFileActivity.class, intent).setup().get();
+        waitUntil(() -> picker.getCurrentFragment() != null && page(picker).getChildCount() == 5);
+        openFolder(picker, "Documents");
+
+        picker.findViewById(R.id.u).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(400, new File(root, "Documents/report.pdf").length());
+        assertEquals(7, clash.length());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) ask.findViewById(R.id.tv_content)).getText().toString().startsWith("notes.txt"));
+
+        click(ask, R.id.btn_confirm);
+        waitUntil(() -> clash.length() == 200);
+        assertTrue(new File(root, "Download/notes.txt").exists());
+    }
+
+    /** J23: a picture among the recent files opens full screen in the media viewer. */
+    @Test
+    public void pictureOpensInMediaViewer() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TabFilesFragment tab = showFilesTab(host);
+        rowNamed(tab.binding.fileRv, "photo.png").performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MeidaFileListActivity.class.getName(), started.getComponent().getClassName());
+
+        MeidaFileListActivity viewer = Robolectric.buildActivity(MeidaFileListActivity.class, started).setup().get();
+        assertEquals(View.VISIBLE, viewer.photoView.getVisibility());
+        assertNotNull(viewer.photoView.getDrawable());
+        assertEquals(View.GONE, viewer.videoView.getVisibility());
+    }
+
+    /** J25: the name dialog refuses an empty folder name with its message and creates a named one on disk. */
+    @Test
+    public void newFolderDialogRefusesEmptyName() {
+        PreviewFileActivity explorer = Robolectric.buildActivity(PreviewFileActivity.class).setup().get();
+        waitUntil(() -> explorer.getCurrentFragment() != null && page(explorer).getChildCount() == 5);
+        explorer.findViewById(R.id.d).performClick();
+        Dialog input = click(ShadowDialog.getLatestDialog(), R.id.btn_confirm);
+        // utilcode's toast shows its text in its own view
+        TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("Please enter a name", toast.getText().toString());
+        assertTrue(input.isShowing());
+        assertEquals(5, root.list().length);
+
+        ((EditText) input.findViewById(R.id.et_input)).setText("Projects");
+        click(input, R.id.btn_confirm);
+        assertTrue(new File(root, "Projects").isDirectory());
+        waitUntil(() -> names(page(explorer)).contains("Projects"));
+    }
+
+    /** J25 with the panel: rename keeps a listed file in its own folder, delete asks and removes it from disk. */
+    @Test
+    public void renameAndDeleteFromTheDocumentList() {
+        Intent intent = new Intent(app, FileFilterListActivity.class).putExtra("intentMainFunc", PlacementType.DOC);
+        Activity list = Robolectric.buildActivity(FileFilterListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.l);
+        waitUntil(() -> names(rows).size() == 5);
+
+        rowNamed(rows, "notes.txt").findViewById(R.id.c).performClick();
+        list.findViewById(R.id.action_menu).performClick();
+        list.findViewById(R.id.action_rename).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input)).setText("todo.txt");
+        click(input, R.id.btn_confirm);
+        assertTrue(new File(root, "Download/todo.txt").exists());
+        assertFalse(new File(root, "Download/notes.txt").exists());
+        waitUntil(() -> names(rows).contains("todo.txt"));
+
+        rowNamed(rows, "report.pdf").findViewById(R.id.c).performClick();
+        list.findViewById(R.id.action_delete).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_confirm);
+        waitUntil(() -> names(rows).size() == 4);
+        assertFalse(new File(root, "Download/report.pdf").exists());
+    }
+}
