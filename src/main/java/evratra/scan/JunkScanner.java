@@ -361,7 +361,7 @@ public class JunkScanner {
             return;
         }
         scanning = true;
-        ExpressDatabase.getInstance(context).appDao().getAllApps().y(evratra.mh.a.b()).t(evratra.mh.a.b())
+        ExpressDatabase.getInstance(context).getDao().getAllApps().y(evratra.mh.a.b()).t(evratra.mh.a.b())
                 .a(new q<List<AppEntry>>() {
             public evratra.vg.c disposable;
 

@@ -61,7 +61,7 @@ public class InstalledAppScanner {
             @Override
             public Void call() throws Exception {
                 InstalledAppScanner.getInstance().scanInstalledApps();
-                DataStore.records = ExpressDatabase.getInstance(AppContext.get()).recordDao().getAll();
+                DataStore.records = ExpressDatabase.getInstance(AppContext.get()).getExpressDao().getAll();
                 return null;
             }
         });
@@ -86,9 +86,9 @@ public class InstalledAppScanner {
                 cacheLabel(packageInfo.packageName, getAppLabel(pm, packageInfo.packageName));
                 appInfo.setSystem(false);
             }
-            ExpressDatabase.getInstance(AppContext.get()).appEntryDao().insert(appInfo);
+            ExpressDatabase.getInstance(AppContext.get()).getDao().insertApps(appInfo);
         }
-        ExpressDatabase.getInstance(AppContext.get()).appEntryDao().getAll()
+        ExpressDatabase.getInstance(AppContext.get()).getDao().getAllApps()
                 .subscribeOn(RxSchedulers.background())
                 .observeOn(RxSchedulers.background())
                 .flatMap(Observable::fromIterable)
@@ -103,7 +103,7 @@ public class InstalledAppScanner {
 
                     @Override
                     public void onNext(AppEntry item) {
-                        ExpressDatabase.getInstance(AppContext.get()).appEntryDao().deleteByPackageName(item.getPackageName());
+                        ExpressDatabase.getInstance(AppContext.get()).getDao().deleteByPkgName(item.getPackageName());
                     }
 
                     @Override
@@ -119,7 +119,7 @@ public class InstalledAppScanner {
                     }
                 });
 
-        ExpressDatabase.getInstance(AppContext.get()).whitelistDao().getAll()
+        ExpressDatabase.getInstance(AppContext.get()).getParcelDao().getAll()
                 .toObservable()
                 .subscribeOn(RxSchedulers.background())
                 .observeOn(RxSchedulers.background())
@@ -135,7 +135,7 @@ public class InstalledAppScanner {
 
                     @Override
                     public void onNext(NotificationWhitelist item) {
-                        ExpressDatabase.getInstance(AppContext.get()).whitelistDao().delete(item);
+                        ExpressDatabase.getInstance(AppContext.get()).getParcelDao().delete(item);
                     }
 
                     @Override
@@ -208,7 +208,7 @@ public class InstalledAppScanner {
     }
 
     public static void saveEntry(NotificationWhitelist entry) throws Exception {
-        ExpressDatabase.getInstance(AppContext.get()).whitelistDao().insert(entry);
+        ExpressDatabase.getInstance(AppContext.get()).getParcelDao().insert(entry);
     }
 
     private void emitEntry(PackageInfo packageInfo, PackageManager pm, Emitter emitter) throws Exception {
