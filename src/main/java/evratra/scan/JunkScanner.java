@@ -208,7 +208,7 @@ public class JunkScanner {
             if (PackageConfig.getInstance().contains(app.getPackageName())) {
                 collectJunkItems(items, PackageConfig.getInstance().getSubPaths(app.getPackageName()), app.isSelected());
             }
-            if (KvStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (KvStore.getBooleanOr(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 KvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             } else if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(app.getPackageName())
                     && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(app.getPackageName())) {
@@ -694,7 +694,7 @@ public class JunkScanner {
                         }
                     });
                     EventLogger.getInstance().log(results);
-                    observer.onNext((List<BaseItem>) results);
+                    observer.onNext((List<DeepCopyable>) results);
                 }
             }
         };

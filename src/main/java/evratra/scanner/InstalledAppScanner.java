@@ -218,7 +218,7 @@ public class InstalledAppScanner {
         }
     }
 
-    private ObservableSource toEntryFlow(PackageManager pm, PackageInfo packageInfo) throws Exception {
+    private ObservableSource<NotificationWhitelist> toEntryFlow(PackageManager pm, PackageInfo packageInfo) throws Exception {
         return Observable.create(emitter -> emitEntry(packageInfo, pm, emitter));
     }
 

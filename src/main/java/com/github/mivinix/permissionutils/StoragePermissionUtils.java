@@ -74,8 +74,8 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
     // Sends an analytics event with parameters taken from the host activity's intent
     public final void requestLegacyPermissions() {
         ParamBundle paramBundle = new ParamBundle();
-        paramBundle.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        paramBundle.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intent intent = getFragment(this).requireActivity().getIntent();
         ActivityNavigator.copyToBundle(paramBundle, intent);
         String string = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,8 +85,8 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
     // Sends an analytics event with parameters taken from the host activity's intent
     public final void requestPermissionsOnCreate() {
         ParamBundle paramBundle = new ParamBundle();
-        paramBundle.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        paramBundle.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intent intent = getFragment(this).requireActivity().getIntent();
         ActivityNavigator.copyToBundle(paramBundle, intent);
         String string = paramBundle.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -96,7 +96,7 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
     @RequiresApi(api = 26)
     public final void requestManageStoragePermission() {
         FeatureFlags.setResultLauncher(this.legacyLauncher);
-        ActivityLauncher.start(this.fragment, this.permissionActivityClass, null, 2, null);
+        ActivityLauncher.startActivityFromFragmentDefaults(this.fragment, this.permissionActivityClass, null, 2, null);
     }
 
     public final void requestStoragePermission() {
@@ -104,7 +104,7 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
             if (!Environment.isExternalStorageManager()) {
                 Intent allFilesAccessIntent = StorageAccessIntents.createAllFilesAccessIntent();
                 this.manageLauncher.launch(allFilesAccessIntent);
-                ActivityLauncher.start(this.fragment, this.fallbackActivityClass, null, 2, null);
+                ActivityLauncher.startActivityFromFragmentDefaults(this.fragment, this.fallbackActivityClass, null, 2, null);
                 return;
             }
             requestManageStoragePermission();

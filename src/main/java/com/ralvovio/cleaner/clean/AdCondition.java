@@ -19,7 +19,7 @@ public final class AdCondition extends q implements l {
     }
 
     public final Boolean invoke(int it) {
-        return InterstitialAdManager.instance.hasAd(AdHelper.companion.getInterstitialPlacement());
+        return InterstitialAdManager.INSTANCE.hasAd(AdHelper.Companion.getFirstKey());
     }
 
 }

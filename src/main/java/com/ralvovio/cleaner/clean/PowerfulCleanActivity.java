@@ -34,8 +34,7 @@ public final class PowerfulCleanActivity extends BaseModuleActivity {
             Preconditions.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] encodedMethodName = new byte[]{};
             Class<?> viewBindingClass = ActivityPowerfulCleanBinding.class;
-            Object invoke = viewBindingClass.getMethod(StringDecoder.decode(encodedMethodName, new byte[]{}), LayoutInflater.class)
-                    .invoke(null, layoutInflater);
+            Object invoke = ActivityPowerfulCleanBinding.inflate(layoutInflater);
             if (invoke != null) {
                 ViewBinding viewBinding = (ActivityPowerfulCleanBinding) invoke;
                 PowerfulCleanActivity.this.setContentView(viewBinding.getRoot());
@@ -77,7 +76,7 @@ public final class PowerfulCleanActivity extends BaseModuleActivity {
         super.onCreate(savedInstanceState);
         NotificationHelper2.INSTANCE.showIfAvailable();
 
-        getViewModel().recheck();
+        getViewModel().reevaluate();
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -96,7 +95,7 @@ public final class PowerfulCleanActivity extends BaseModuleActivity {
     @Override
     public void onResume() {
         super.onResume();
-        getViewModel().onStart();
+        getViewModel().retry();
     }
 
     public final void showCleanFragment(boolean allGranted) {

@@ -74,7 +74,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         this.fragment = fragment;
         this.viewModel = model;
         this.binding = binding;
-        StartupUtils.dispatch(fragment.getArguments() != null ? fragment.getArguments().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) : false, new StartCleanAction(), new ShowJunkListAction(), new StartScanAction());
+        StartupUtils.route(fragment.getArguments() != null ? fragment.getArguments().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) : false, new StartCleanAction(), new ShowJunkListAction(), new StartScanAction());
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick(this, v));
     }
 
@@ -91,7 +91,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         if (!helper.fragment.isAdded()) {
             return;
         }
-        helper.binding.cleanLayout.cleanSizeText.setVisibility(View.VISIBLE);
+        helper.binding.cleanPage.firstTextView.setVisibility(View.VISIBLE);
         Object value = animator.getAnimatedValue();
         p.f(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         helper.animatedSize = (Long) value;
@@ -103,10 +103,10 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         p.g(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
         helper.selectedSize = it.longValue();
         if (helper.selectedSize == 0) {
-            helper.binding.scanLayout.scanSizeText.setVisibility(View.GONE);
+            helper.binding.scanPage.textView.setVisibility(View.GONE);
         } else {
-            helper.binding.scanLayout.scanSizeText.setVisibility(View.VISIBLE);
-            helper.binding.scanLayout.scanSizeText.setText(SizeFormatter.format(it.longValue()));
+            helper.binding.scanPage.textView.setVisibility(View.VISIBLE);
+            helper.binding.scanPage.textView.setText(SizeFormatter.format(it.longValue()));
         }
     }
 
@@ -122,7 +122,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         Tracker.onClick(it);
         p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (helper.selectedSize > 0) {
-            StartupUtils.onCleanClick(helper.fragment.requireActivity().getIntent(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StartupUtils.logIntentWithSource(helper.fragment.requireActivity().getIntent(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             helper.showCleanResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             ToastUtils.showShort(com.ralvovio.files.speed.boost.junk.cleaner.R.string.no_junk_selected);
@@ -148,10 +148,10 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
 
     public final void showJunkList() {
         this.selectedSize = EventLogger.getInstance().getTotalSize();
-        binding.junkLayout.junkSizeText.setText(SizeFormatter.format(this.selectedSize));
-        StartupUtils.onJunkListShown(this.fragment.requireActivity().getIntent());
-        binding.scanLayout.getRoot().setVisibility(View.GONE);
-        binding.junkLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.junkListPage.firstTextView.setText(SizeFormatter.format(this.selectedSize));
+        StartupUtils.logIntent(this.fragment.requireActivity().getIntent());
+        binding.scanPage.getRoot().setVisibility(View.GONE);
+        binding.junkListPage.getRoot().setVisibility(View.VISIBLE);
         List<DeepCopyable> junkGroups = EventLogger.getInstance().getJunkGroups();
         FragmentActivity requireActivity = this.fragment.requireActivity();
         p.g(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -159,11 +159,11 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
 
         JunkListAdapter adp = new JunkListAdapter(requireActivity, junkGroups);
         adp.setTotalSizeListener(new JunkSelectionListener());
-        binding.junkLayout.junkListView.setAdapter(adp);
+        binding.junkListPage.junkListView.setAdapter(adp);
         if (adp.getGroupCount() == 1 && adp.getChildrenCount(0) > 0) {
-            binding.junkLayout.junkListView.expandGroup(0);
+            binding.junkListPage.junkListView.expandGroup(0);
         }
-        binding.junkLayout.cleanButton.setOnClickListener(v -> onDetailClick(this, v));
+        binding.junkListPage.actionButton.setOnClickListener(v -> onDetailClick(this, v));
     }
 
 
@@ -181,12 +181,12 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
                 PowerfulCleanHelper.onFlagChanged(adOverlayDisplayed, (Boolean) obj);
             }
         });
-        binding.scanLayout.getRoot().setVisibility(View.VISIBLE);
-        LottieAnimationView lottieView = binding.scanLayout.scanAnimView;
+        binding.scanPage.getRoot().setVisibility(View.VISIBLE);
+        LottieAnimationView lottieView = binding.scanPage.animationView;
         p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        LottieAnimUtils.playScan(lottieView, 0, 120, 120, new AdFlagSupplier(adOverlayDisplayed), new ScanCompleteAction());
-        viewModel.getScanner().start();
-        binding.scanLayout.scanAnimView.playAnimation();
+        LottieAnimUtils.loopFrames(lottieView, 0, 120, 120, new AdFlagSupplier(adOverlayDisplayed), new ScanCompleteAction());
+        viewModel.startScan();
+        binding.scanPage.animationView.playAnimation();
     }
 
     // Starts the final count animation only once.
@@ -202,20 +202,20 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
     public final void showCleanResult(boolean showAd, String entry) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            InterstitialAdManager.instance.preload(activity, AdHelper.companion.getInterstitialPlacement());
+            InterstitialAdManager.INSTANCE.preload(activity, AdHelper.Companion.getFirstKey());
         }
 
-        NativeAdManager.INSTANCE.preload(AdHelper.companion.getNativePlacement());
+        NativeAdManager.INSTANCE.preload(AdHelper.Companion.getSecondKey());
 
-        StartupUtils.onCleanStart(showAd);
-        binding.cleanLayout.getRoot().setVisibility(View.VISIBLE);
-        binding.junkLayout.getRoot().setVisibility(View.GONE);
+        StartupUtils.flushPending(showAd);
+        binding.cleanPage.getRoot().setVisibility(View.VISIBLE);
+        binding.junkListPage.getRoot().setVisibility(View.GONE);
         FeatureRecord.markDone(1);
         totalSize = EventLogger.getInstance().getTotalSize();
-        LottieAnimationView lottieView = binding.cleanLayout.cleanAnimView;
+        LottieAnimationView lottieView = binding.cleanPage.animationView;
         p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        LottieAnimUtils.playClean(lottieView, getAnimConfig(), AdCondition.INSTANCE, new AnimationUpdateAction(), null, new CleanResultAction(entry), 8, null);
-        binding.cleanLayout.cleanAnimView.playAnimation();
+        LottieAnimUtils.playSequenceDefaults(lottieView, getAnimConfig(), AdCondition.INSTANCE, new AnimationUpdateAction(), null, new CleanResultAction(entry), 8, null);
+        binding.cleanPage.animationView.playAnimation();
         if (EventLogger.getInstance().getTotalSize() != 0) {
             ValueAnimator ofObject = ValueAnimator.ofObject(sizeEvaluator, Long.valueOf(totalSize), Long.valueOf(targetSize));
             ofObject.setDuration(getAnimConfig().getTotalDuration());
@@ -229,7 +229,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
             ofObject.start();
             return;
         }
-        binding.cleanLayout.cleanSizeText.setVisibility(View.GONE);
+        binding.cleanPage.firstTextView.setVisibility(View.GONE);
     }
 
 
@@ -238,7 +238,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
     }
 
     public final void setSizeText(long j) {
-        binding.cleanLayout.cleanSizeText.setText(SizeFormatter.formatForDisplay(com.blankj.utilcode.util.Utils.getApp(), j));
+        binding.cleanPage.firstTextView.setText(SizeFormatter.formatForDisplay(com.blankj.utilcode.util.Utils.getApp(), j));
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.FullLifecycleObserver
@@ -293,7 +293,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
     }
 
     public final void openResultPage(String entry) {
-        StartupUtils.runAfterClean(new OpenResultAction(entry));
+        StartupUtils.runThenReport(new OpenResultAction(entry));
     }
 
     // Static accessors used by the callback classes.
@@ -353,7 +353,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
 
         public final void run() {
-            StartupUtils.onCleanClick(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent(),
+            StartupUtils.logIntentWithSource(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             callStartClean(PowerfulCleanHelper.this);
         }
@@ -372,7 +372,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
 
         public final void run() {
             callShowJunkList(PowerfulCleanHelper.this);
-            StartupUtils.onJunkListShown(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent());
+            StartupUtils.logIntent(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent());
         }
     }
 
@@ -388,7 +388,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
 
         public final void run() {
-            StartupUtils.onScanStart(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent());
+            StartupUtils.logLaunch(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent());
             callStartScan(PowerfulCleanHelper.this);
         }
     }
@@ -405,7 +405,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
 
         public final void invoke(long size) {
-            getBinding(PowerfulCleanHelper.this).junkLayout.junkSizeText.setText(SizeFormatter.format(size));
+            getBinding(PowerfulCleanHelper.this).junkListPage.firstTextView.setText(SizeFormatter.format(size));
             setSelectedSize(PowerfulCleanHelper.this, size);
         }
     }
@@ -427,7 +427,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
             if (((Number) value).longValue() > 0L) {
                 callShowJunkList(PowerfulCleanHelper.this);
             } else {
-                StartupUtils.onCleanClick(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent(),
+                StartupUtils.logIntentWithSource(getFragment(PowerfulCleanHelper.this).requireActivity().getIntent(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 callShowCleanResult(PowerfulCleanHelper.this, true,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -475,8 +475,8 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             params.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
             Activity activity = getFragment(helper).getActivity();
-            ActivityNavigator.attachSource(params, activity != null ? activity.getIntent() : null);
-            String source = params.toBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ActivityNavigator.copyToBundle(params, activity != null ? activity.getIntent() : null);
+            String source = params.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             AnalyticsEvents.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), source, params);
             EventLogger.getInstance().clear();
             callOpenResultPage(PowerfulCleanHelper.this, entry);
@@ -501,10 +501,10 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
             Intent intent = getFragment(PowerfulCleanHelper.this).requireActivity().getIntent();
             ActivityParams resultParams = null;
             if (intent != null) {
-                ActivityParams current = ActivityNavigator.getParams(intent);
+                ActivityParams current = ActivityNavigator.fromIntent(intent);
                 if (current != null) {
                     String source = entry;
-                    resultParams = ActivityParams.copy(current, null, null, null, null, source,
+                    resultParams = ActivityParams.copy$default(current, null, null, null, null, source,
                             p.c(source, StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     ? TextHelper.getFormattedString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.cleaned_size_title,
                                     SizeFormatter.formatForDisplay(AppContext.get(), getSelectedSize(PowerfulCleanHelper.this)))
@@ -514,7 +514,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
             }
             if (resultParams != null) {
                 PowerfulCleanHelper helper = PowerfulCleanHelper.this;
-                ActivityNavigator.startActivity(getFragment(helper), ResultPageActivity.class, resultParams);
+                ActivityNavigator.startActivityFromFragment(getFragment(helper), ResultPageActivity.class, resultParams);
                 getFragment(helper).requireActivity()
                         .overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 getFragment(helper).requireActivity().finish();

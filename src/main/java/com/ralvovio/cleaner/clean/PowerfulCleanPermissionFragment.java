@@ -62,7 +62,7 @@ public final class PowerfulCleanPermissionFragment extends BaseFragment {
         getBinding().animationButton.setOnClickListener(v -> {
             Tracker.onClick(v);
             Preconditions.checkParameterNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            getPermissionUtils().j();
+            getPermissionUtils().requestStoragePermission();
         });
         getBinding().toolbar.setNavigationOnClickListener(v -> {
             Tracker.onClick(v);

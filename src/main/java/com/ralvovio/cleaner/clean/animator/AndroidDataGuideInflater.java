@@ -28,7 +28,7 @@ public final class AndroidDataGuideInflater extends Lambda<ViewBinding> implemen
         try {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             Preconditions.checkExpressionNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Object o = ActivityAndroidDataGuideBinding.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class).invoke(null, layoutInflater);
+            Object o = ActivityAndroidDataGuideBinding.inflate(layoutInflater);
             if (o == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

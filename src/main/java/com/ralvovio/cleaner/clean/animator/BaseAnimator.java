@@ -32,17 +32,17 @@ public class BaseAnimator extends AppCompatActivity {
 
     public void setupViews() {
         // Starts once the view is laid out, so its width is known
-        getManageAllBinding().permissionLayout.gradientView.post(() -> {
+        getManageAllBinding().managePermissionLayout.container.post(() -> {
             Preconditions.checkParameterNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Drawable background = getManageAllBinding().permissionLayout.gradientView.getBackground();
+            Drawable background = getManageAllBinding().managePermissionLayout.container.getBackground();
             Preconditions.checkNotNull(background, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ObjectAnimator bgAnimator = ObjectAnimator.ofArgb((GradientDrawable) background, StringDecoder.decode(new byte[]{}, new byte[]{}), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), ContextCompat.getColor(BaseAnimator.this, R.color.bi));
+            ObjectAnimator bgAnimator = ObjectAnimator.ofArgb((GradientDrawable) background, StringDecoder.decode(new byte[]{}, new byte[]{}), ContextCompat.getColor(BaseAnimator.this, R.color.button_disabled), ContextCompat.getColor(BaseAnimator.this, R.color.bi));
             bgAnimator.setDuration(1000L);
             bgAnimator.setRepeatCount(ValueAnimator.INFINITE);
             bgAnimator.setRepeatMode(ValueAnimator.RESTART);
             backgroundAnimator = bgAnimator;
             bgAnimator.start();
-            ObjectAnimator moveAnimator = ObjectAnimator.ofFloat(getManageAllBinding().permissionLayout.moveView, View.TRANSLATION_X, 0, getManageAllBinding().permissionLayout.gradientView.getWidth() - 50);
+            ObjectAnimator moveAnimator = ObjectAnimator.ofFloat(getManageAllBinding().managePermissionLayout.secondIcon, View.TRANSLATION_X, 0, getManageAllBinding().managePermissionLayout.container.getWidth() - 50);
             moveAnimator.setRepeatCount(5);
             moveAnimator.setRepeatMode(ValueAnimator.RESTART);
             moveAnimator.setDuration(1000L);
@@ -55,7 +55,7 @@ public class BaseAnimator extends AppCompatActivity {
             translateAnimator = moveAnimator;
             moveAnimator.start();
         });
-        getManageAllBinding().permissionLayout.titleText.setText(R.string.m9);
+        getManageAllBinding().managePermissionLayout.primaryText.setText(R.string.m9);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class BaseAnimator extends AppCompatActivity {
     }
 
     public void playShakeAnimation() {
-        ObjectAnimator shakeAnimator = ObjectAnimator.ofFloat(getDataGuideBinding().guideText, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 42, 0);
+        ObjectAnimator shakeAnimator = ObjectAnimator.ofFloat(getDataGuideBinding().textView, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 42, 0);
         shakeAnimator.setDuration(500);
         shakeAnimator.setRepeatCount(6);
         shakeAnimator.setRepeatMode(ObjectAnimator.RESTART);

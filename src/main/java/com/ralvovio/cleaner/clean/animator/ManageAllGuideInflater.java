@@ -28,7 +28,7 @@ public final class ManageAllGuideInflater extends Lambda<ViewBinding> implements
         try {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             Preconditions.checkExpressionNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Object o = ActivityGuideManageAllBinding.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class).invoke(null, layoutInflater);
+            Object o = ActivityGuideManageAllBinding.inflate(layoutInflater);
             if (o == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -39,7 +39,7 @@ public class CleanViewModel extends ViewModel {
         final class ScannerProvider extends Lambda<JunkScanner> implements Function0<JunkScanner> {
             @Override
             public final JunkScanner invoke() {
-                return JunkScanner.builder(Utils.getApp()).callback(new ScanCallback(CleanViewModel.this)).build();
+                return JunkScanner.builder(Utils.getApp()).setListener(new ScanCallback(CleanViewModel.this)).build();
             }
 
             public ScannerProvider() {
