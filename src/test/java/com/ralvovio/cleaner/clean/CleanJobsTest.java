@@ -1,30 +1,59 @@
 package com.ralvovio.cleaner.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.airbnb.lottie.LottieTask;
 import com.d.database.db.ExpressDatabase;
+import com.ralvovio.cleaner.clean.animator.PlutoManageAllGuideActivity;
+import com.ralvovio.cleaner.databinding.FragmentCleanLayoutBinding;
+import com.ralvovio.cleaner.databinding.FragmentCleanPermissionLayoutBinding;
+import com.ralvovio.cleaner.result.ResultPageActivity;
+import com.ralvovio.files.speed.boost.junk.cleaner.R;
+import com.tencent.mmkv.MMKV;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-import com.tencent.mmkv.MMKV;
-
+import evratra.common.KvStore;
+import evratra.config.ConfigReader;
 import evratra.entity.AppEntry;
+import evratra.format.SizeFormatter;
+import evratra.junk.JunkListAdapter;
+import evratra.logging.EventLogger;
+import evratra.navigation.ActivityNavigator;
+import evratra.navigation.ActivityParams;
+import evratra.registry.StringTable;
 import evratra.scanner.InstalledAppScanner;
 import evratra.startup.AppInitializer;
 
@@ -33,13 +62,18 @@ import evratra.startup.AppInitializer;
 @Config(application = Application.class)
 public class CleanJobsTest {
     private Context context;
+    private File storage;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        ExpressDatabase.instance = null;
         AppInitializer.attach(context);
         MMKV.initialize(context);
+        ExpressDatabase.instance = null;
+        EventLogger.getInstance().clear();
+        ShadowEnvironment.addExternalDir("emulated");
+        storage = Environment.getExternalStorageDirectory();
+        LottieTask.EXECUTOR = Runnable::run;
     }
 
     @After
@@ -50,32 +84,142 @@ public class CleanJobsTest {
         }
     }
 
-    private static PackageInfo app(String packageName, String label, boolean system) {
+    private File file(String path, int size) throws IOException {
+        File file = new File(storage, path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    /** The known cache folders come from the app's settings, as its remote settings would hand them over. */
+    private static void knownCacheFolders(String json) {
+        KvStore.putString(ConfigReader.STORED_PREFIX + StringTable.SETTINGS_KEY, json);
+    }
+
+    private PowerfulCleanActivity startClean() {
+        Intent intent = ActivityNavigator.putParams(new ActivityParams("clean", "clean", null, null, null, null, null, null),
+                new Intent(context, PowerfulCleanActivity.class));
+        return Robolectric.buildActivity(PowerfulCleanActivity.class, intent).setup().get();
+    }
+
+    private static FragmentCleanLayoutBinding cleanPage(PowerfulCleanActivity activity) {
+        return FragmentCleanLayoutBinding.bind(activity.getSupportFragmentManager()
+                .findFragmentByTag(PowerfulCleanFragment.class.getCanonicalName()).requireView());
+    }
+
+    /** Lets the scan threads work and the main looper (animations, delays) run until {@code done}. */
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+            Thread.sleep(2);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** J6: the scan finds the junk laid out and shows its total, the list shows it, the clean removes it and opens the result. */
+    @Test
+    public void scanListsTheJunkAndCleanRemovesIt() throws Exception {
+        File cache = file("appcache/a.tmp", 1000);
+        File thumbs = file("appcache/thumbs/b.tmp", 2000);
+        File log = file("logs/run.log", 3000);
+        File photo = file("DCIM/photo.jpg", 5000);
+        knownCacheFolders("{\"/appcache\":\"App cache\",\"/logs\":\"App logs\"}");
+
+        PowerfulCleanActivity activity = startClean();
+        FragmentCleanLayoutBinding page = cleanPage(activity);
+        runUntil(() -> page.junkListPage.getRoot().getVisibility() == View.VISIBLE);
+
+        assertEquals(SizeFormatter.format(6000), page.scanPage.textView.getText().toString());
+        assertEquals(SizeFormatter.format(6000), page.junkListPage.firstTextView.getText().toString());
+        JunkListAdapter adapter = (JunkListAdapter) page.junkListPage.junkListView.getExpandableListAdapter();
+        assertEquals(1, adapter.getGroupCount());
+        assertEquals(2, adapter.getChildrenCount(0));
+        List<String> shown = texts(page.junkListPage.junkListView);
+        assertTrue(shown.toString(), shown.contains("App cache") && shown.contains("App logs"));
+
+        page.junkListPage.actionButton.performClick();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals(ResultPageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(cache.exists() || thumbs.exists() || log.exists());
+        assertTrue(photo.exists());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** J6: with nothing to clean the scan goes straight to the clean animation and the result page. */
+    @Test
+    public void scanOfEmptyStorageGoesStraightToTheResult() throws Exception {
+        File photo = file("DCIM/photo.jpg", 5000);
+        knownCacheFolders("{\"/appcache\":\"App cache\"}");
+
+        PowerfulCleanActivity activity = startClean();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals(ResultPageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, cleanPage(activity).junkListPage.getRoot().getVisibility());
+        assertTrue(photo.exists());
+    }
+
+    /** J7: without storage access the permission page lists the file kinds; its button opens the settings and the guide. */
+    @Test
+    public void withoutAccessTheButtonOpensTheSettingsAndTheGuide() throws Exception {
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                context.getApplicationInfo().uid, context.getPackageName(), AppOpsManager.MODE_IGNORED);
+
+        PowerfulCleanActivity activity = startClean();
+        FragmentCleanPermissionLayoutBinding page = FragmentCleanPermissionLayoutBinding.bind(activity.getSupportFragmentManager()
+                .findFragmentByTag(PowerfulCleanPermissionFragment.class.getCanonicalName()).requireView());
+        assertEquals(4, page.recyclerView.getAdapter().getItemCount());
+
+        page.animationButton.performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        Intent guide = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals(PlutoManageAllGuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        PlutoManageAllGuideActivity overlay = Robolectric.buildActivity(PlutoManageAllGuideActivity.class, guide).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(context.getString(R.string.m9), overlay.getManageAllBinding().managePermissionLayout.primaryText.getText().toString());
+    }
+
+    private static PackageInfo app(String packageName, String label) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
         return info;
     }
 
     /** J27: the installed apps are stored in the Room database and read back from it. */
     @Test
     public void appListIsStoredInRoomAndReadBack() throws Exception {
-        shadowOf(context.getPackageManager()).installPackage(app("com.example.notes", "Notes", false));
+        shadowOf(context.getPackageManager()).installPackage(app("com.example.notes", "Notes"));
         Thread scan = new Thread(() -> InstalledAppScanner.getInstance().scanInstalledApps());
         scan.start();
         scan.join();
 
-        List<AppEntry> apps = ExpressDatabase.getInstance(context).getDao().getAllApps().blockingFirst();
         AppEntry notes = null;
-        for (AppEntry entry : apps) {
+        for (AppEntry entry : ExpressDatabase.getInstance(context).getDao().getAllApps().blockingFirst()) {
             if (entry.getPackageName().equals("com.example.notes")) {
                 notes = entry;
             }
         }
         assertEquals("Notes", notes.getAppName());
-        assertTrue(!notes.isSystem());
+        assertFalse(notes.isSystem());
     }
 }
