@@ -108,9 +108,10 @@ public class MMKV {
         return 0.0;
     }
 
-    // decodeString(key)
+    // decodeString(key, ""): its callers take the result as non-null (PreferenceHelper asserts it)
     public String j(String key) {
-        return decodeString(key);
+        String value = decodeString(key);
+        return value == null ? "" : value;
     }
 
     public String decodeString(String key) {

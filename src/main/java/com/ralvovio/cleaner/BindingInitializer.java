@@ -28,10 +28,7 @@ public final class BindingInitializer extends Lambda<ViewBinding> implements Fun
             Intrinsics.g(layoutInflater, StringDecoder.decode(new byte[]{},
                             new byte[]{}
                     ));
-            byte[] methodNameBytes = {};
-            // the binding is inflated through its static method looked up by name
-            Object object = ActivityStartPageBinding.class.getMethod(StringDecoder.decode(methodNameBytes, new byte[]{}), LayoutInflater.class)
-                    .invoke(null, layoutInflater);
+            Object object = ActivityStartPageBinding.inflate(layoutInflater);
             if (object == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{},
                                 new byte[]{}

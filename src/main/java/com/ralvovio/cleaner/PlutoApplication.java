@@ -48,6 +48,7 @@ public final class PlutoApplication extends Application implements Configuration
     @Override
     public void onCreate(){
         super.onCreate();
+        Utils.init(this); // as utilcode's own start-up provider does, which this build's manifest leaves out
 
         Map defaults = DefaultSettings.getAllDefaults();
         if(ProcessUtils.isMainProcess()){

@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvovio.cleaner.databinding.ActivityHomeBinding;
 
-import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +22,7 @@ public final class ViewBindingInflater extends Lambda implements Function0 {
         try {
             LayoutInflater layoutInflater = this.activity.getLayoutInflater();
             Preconditions.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Method method = ActivityHomeBinding.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
-            Object invoke = method.invoke(null, layoutInflater);
+            Object invoke = ActivityHomeBinding.inflate(layoutInflater);
             if (invoke == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
