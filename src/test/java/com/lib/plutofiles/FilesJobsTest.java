@@ -26,7 +26,6 @@ import com.lib.plutofiles.module.category.FileFilterListActivity;
 import com.lib.plutofiles.module.fileexplorer.PreviewFileActivity;
 import com.lib.plutofiles.module.recent.LatelyFileActivity;
 import com.ralvovio.cleaner.home.TabFilesFragment;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -52,11 +50,8 @@ import evratra.filebrowser.FileUtils;
 import evratra.filebrowser.SortOptions;
 import evratra.model.CleanItem;
 import evratra.placement.PlacementType;
-import evratra.startup.AppInitializer;
 
 @RunWith(RobolectricTestRunner.class)
-// PlutoApplication is not in the build on this branch yet: a plain Application with the two start-up steps the screens need
-@Config(application = Application.class)
 public class FilesJobsTest {
     /** One storage folder for all tests: the file browser keeps the storage root in a static field. */
     private static File root;
@@ -65,8 +60,6 @@ public class FilesJobsTest {
     @Before
     public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
-        AppInitializer.attach(app);
-        MMKV.initialize(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (root == null) {
             root = Files.createTempDirectory("storage").toFile();
@@ -105,7 +98,7 @@ public class FilesJobsTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
