@@ -13,6 +13,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bytedance.applog.tracker.Tracker;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
+import com.ralvovio.cleaner.HomeActivity;
+import com.ralvovio.cleaner.clean.PowerfulCleanActivity;
+import com.ralvovio.cleaner.mybase.MyBatteryActivity;
+import com.ralvovio.cleaner.mybase.MyColdCpuActivity;
+import com.ralvovio.cleaner.mybase.MyPhoneBoosterActivity;
 
 import evratra.common.RouterUtils;
 import kotlin.Unit;
@@ -247,42 +252,43 @@ public final class JEFActivity extends AppCompatActivity {
       Intent intent = this.resolveIntent(params.getTitle());
       intent.addFlags(268435456);
       Intent targetIntent = ActivityNavigator.attachParams(intent, params);
-      Intent baseIntent = RouterUtils.intentForPath(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intent baseIntent = RouterUtils.intentForClass(HomeActivity.class);
       baseIntent.addFlags(268435456);
       return new Intent[]{ActivityNavigator.attachParams(baseIntent, params), targetIntent};
    }
 
    public final Intent resolveIntent(String target) {
-      String path;
+      // the route paths are hidden strings: each target names its screen class, as NotificationMiddlewareActivity does
+      Class<? extends AppCompatActivity> cls;
       resolve: {
          switch (target.hashCode()) {
             case -870907421:
                if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                  path = StringDecoder.decode(new byte[]{}, new byte[]{});
+                  cls = MyBatteryActivity.class;
                   break resolve;
                }
                break;
             case -723748462:
                if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                  path = StringDecoder.decode(new byte[]{}, new byte[]{});
+                  cls = MyPhoneBoosterActivity.class;
                   break resolve;
                }
                break;
             case 3208415:
                if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                  path = StringDecoder.decode(new byte[]{}, new byte[]{});
+                  cls = HomeActivity.class;
                   break resolve;
                }
                break;
             case 552655917:
                if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                  path = StringDecoder.decode(new byte[]{}, new byte[]{});
+                  cls = MyColdCpuActivity.class;
                   break resolve;
                }
                break;
             case 2035766149:
                if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                  path = StringDecoder.decode(new byte[]{}, new byte[]{});
+                  cls = PowerfulCleanActivity.class;
                   break resolve;
                }
                break;
@@ -290,10 +296,10 @@ public final class JEFActivity extends AppCompatActivity {
                break;
          }
 
-         path = StringDecoder.decode(new byte[]{}, new byte[]{});
+         cls = HomeActivity.class;
       }
 
-      return RouterUtils.intentForPath(path);
+      return RouterUtils.intentForClass(cls);
    }
 
    public final void openTarget(String path, String source) {

@@ -100,6 +100,10 @@ public class NotificationJobsTest {
         TextView title = card.findViewById(R.id.w3);
         assertEquals(app.getString(R.string.storage_title), title.getText().toString());
         assertFalse(title.getText().toString().isEmpty());
+        title.performClick();
+        Intent home = shadowOf(card).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertNotNull(shadowOf(card).getNextStartedActivity());
     }
 
     // J17: the app keeps PlutoWork enqueued as periodic work, and WorkManager runs it to success.
