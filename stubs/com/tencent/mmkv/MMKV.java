@@ -17,6 +17,8 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // the store opens anew for the context of this start (each Robolectric test starts the app anew)
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
@@ -106,9 +108,10 @@ public class MMKV {
         return 0.0;
     }
 
-    // decodeString(key)
+    // decodeString(key, ""): its callers take the result as non-null (PreferenceHelper asserts it)
     public String j(String key) {
-        return decodeString(key);
+        String value = decodeString(key);
+        return value == null ? "" : value;
     }
 
     public String decodeString(String key) {
