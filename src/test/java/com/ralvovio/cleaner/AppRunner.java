@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
+import evratra.navigation.ActivityNavigator;
+import evratra.navigation.ActivityParams;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -22,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app as Android would (the Application from the manifest, then the MAIN/LAUNCHER activity, or the activity
@@ -40,6 +44,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("primary"); // the device's shared storage, which the storage checks look up
         Intent intent;
         String start = System.getProperty("app.start", "");
         if (start.isEmpty()) {
@@ -48,7 +53,9 @@ public class AppRunner {
             if (found.isEmpty()) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
             intent = main.setClassName(app, found.get(0).activityInfo.name);
         } else {
-            intent = new Intent().setClassName(app, start);
+            // the app's screens read their parameters from the Intent, as its navigator puts them on every start
+            intent = ActivityNavigator.attachParams(new Intent().setClassName(app, start),
+                    new ActivityParams("", "", null, null, null, null, null, null));
         }
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -57,6 +64,9 @@ public class AppRunner {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             Activity activity = controller.get();
+            // what the window manager does on a phone, and Robolectric doesn't: the window is shown (animations run)
+            ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
+                    ReflectionHelpers.ClassParameter.from(boolean.class, true));
             intent = null;
             for (Duration waited = Duration.ZERO; waited.compareTo(PATIENCE) < 0 && intent == null; waited = waited.plus(STEP)) {
                 ShadowLooper.idleMainLooper(STEP.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
