@@ -105,7 +105,7 @@ public class FilesJobsTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -193,10 +193,10 @@ public class FilesJobsTest {
         assertEquals("report.pdf", names(rows).get(0));
     }
 
-    /** J21: recent files come newest first, a hundred at a time; reaching the end loads the next page. */
+    /** J21: recent files come newest first, a hundred at a time; reaching the end loads the next page, once. */
     @Test
     public void recentFilesPageByHundred() throws IOException {
-        for (int i = 0; i < 110; i++) {
+        for (int i = 0; i < 200; i++) {
             file("Pictures/Batch/p" + i + ".dat", 1, 1_600_000_000_000L + i * 1000L);
         }
         LatelyFileActivity recent = Robolectric.buildActivity(LatelyFileActivity.class).setup().get();
@@ -205,13 +205,21 @@ public class FilesJobsTest {
         waitUntil(() -> adapter.getFileItemList().size() == 100);
         assertEquals("photo.png", adapter.getFileItemList().get(0).getName());
 
+        scrollToEnd(rows);
+        waitUntil(() -> adapter.getFileItemList().size() >= 200);
+        scrollToEnd(rows);
+        waitUntil(() -> adapter.getFileItemList().size() >= 210);
+        List<CleanItem> all = adapter.getFileItemList();
+        assertEquals(210, all.size());
+        assertEquals("p0.dat", all.get(209).getName());
+    }
+
+    /** The user reaches the last row: the list settles there, then comes to rest (two scroll-state changes). */
+    private static void scrollToEnd(RecyclerView rows) {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        rows.fling(0, 20000);
-        waitUntil(() -> adapter.getFileItemList().size() >= 120);
-        List<CleanItem> all = adapter.getFileItemList();
-        assertEquals(120, all.size());
-        assertEquals("p0.dat", all.get(119).getName());
+        rows.smoothScrollBy(0, -1);
+        rows.stopScroll();
     }
 
     private static RecyclerView page(PreviewFileActivity explorer) {
@@ -260,6 +268,23 @@ public class FilesJobsTest {
         click(ask, R.id.btn_confirm);
         waitUntil(() -> clash.length() == 200);
         assertTrue(new File(root, "Download/notes.txt").exists());
+    }
+
+    /** Moving takes the items out of their folder; a folder is not moved into itself. */
+    @Test
+    public void moveTargetPickerMovesFilesButNotAFolderIntoItself() {
+        ArrayList<CleanItem> picked = new ArrayList<>(Arrays.asList(
+                FileUtils.toCleanItem(new File(root, "Download/app.apk")), FileUtils.toCleanItem(new File(root, "Documents"))));
+        Intent intent = new Intent(app, PreviewFileActivity.class).putExtra("intentViewType", "typeMove").putExtra("intentFileInfo", picked);
+        PreviewFileActivity picker = Robolectric.buildActivity(PreviewFileActivity.class, intent).setup().get();
+        waitUntil(() -> picker.getCurrentFragment() != null && page(picker).getChildCount() == 5);
+        openFolder(picker, "Documents");
+
+        picker.findViewById(R.id.u).performClick();
+        waitUntil(() -> names(page(picker)).contains("app.apk"));
+        assertFalse(new File(root, "Download/app.apk").exists());
+        assertTrue(new File(root, "Documents/letter.docx").exists());
+        assertFalse(new File(root, "Documents/Documents").exists());
     }
 
     /** J23: a picture among the recent files opens full screen in the media viewer. */
@@ -313,6 +338,12 @@ public class FilesJobsTest {
         assertTrue(new File(root, "Download/todo.txt").exists());
         assertFalse(new File(root, "Download/notes.txt").exists());
         waitUntil(() -> names(rows).contains("todo.txt"));
+
+        rowNamed(rows, "report.pdf").findViewById(R.id.c).performClick();
+        list.findViewById(R.id.action_share).performClick();
+        Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(1, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        shadowOf(Looper.getMainLooper()).idle();
 
         rowNamed(rows, "report.pdf").findViewById(R.id.c).performClick();
         list.findViewById(R.id.action_delete).performClick();

@@ -17,6 +17,8 @@ class LatelyFileViewModel : ViewModel() {
      * until resetData.
      */
     private var hasMoreData = false
+    /** True while a page is being read, so a second scroll callback doesn't read the same page again. */
+    private var loading = false
     val dataFlow = MutableStateFlow<MutableList<FileListItem>?>(null)
     val loadingState = MutableLiveData<Boolean>()
 
@@ -53,15 +55,17 @@ class LatelyFileViewModel : ViewModel() {
     }
 
     fun requestData() {
-        if (hasMoreData) {
+        if (hasMoreData || loading) {
             return
         }
+        loading = true
         // 在协程中异步获取数据，并更新 dataFlow
         viewModelScope.launch {
             val newData = loadData()
             dataFlow.value = newData
             // The page index advances only after the result has been published.
             loadedPage++
+            loading = false
         }
     }
 
