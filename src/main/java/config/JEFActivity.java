@@ -74,7 +74,7 @@ public final class JEFActivity extends AppCompatActivity {
 
    public final void init() {
       NotificationHelper.INSTANCE.cancelAll();
-      DelayedDispatcher.COMPANION.getLazyInstance().cancelPending();
+      DelayedDispatcher.COMPANION.getInstance().cancelPending();
       this.targetType = this.getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
       Intent intent = this.getIntent();
       Preconditions.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,7 +136,7 @@ public final class JEFActivity extends AppCompatActivity {
       subtitle.setText(item1 != null ? item1.getDescription() : null);
       NotificationItem item2 = this.cardInfo;
       if (item2 != null) {
-         Number iconRes = item2.getIconRes();
+         Number iconRes = item2.getIcon();
          if (iconRes != null) {
             int resId = iconRes.intValue();
             ImageView icon = this.iconView;

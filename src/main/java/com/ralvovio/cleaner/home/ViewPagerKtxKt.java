@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import evratra.m1.a;
 import evratra.strings.StringDecoder;
 
 public final class ViewPagerKtxKt {
@@ -26,7 +25,7 @@ public final class ViewPagerKtxKt {
         Intrinsics.checkNotNullParameter(viewPager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TabOnPageChangeCallback callback = new TabOnPageChangeCallback(function1);
-        LifecycleOwner findViewTreeLifecycleOwner = ViewKt.findViewTreeLifecycleOwner(viewPager2);
+        LifecycleOwner findViewTreeLifecycleOwner = ViewTreeLifecycleOwner.get(viewPager2);
         Lifecycle lifecycle = findViewTreeLifecycleOwner != null ? findViewTreeLifecycleOwner.getLifecycle() : null;
         if (lifecycle != null) {
             // Registers the page callback for as long as the owning lifecycle exists
@@ -34,35 +33,35 @@ public final class ViewPagerKtxKt {
                 @Override
                 public void onCreate(LifecycleOwner owner) {
                     Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    a.a(this, owner);
+                    DefaultLifecycleObserver.super.onCreate(owner);
                     viewPager2.registerOnPageChangeCallback(callback);
                 }
 
                 @Override
                 public void onDestroy(LifecycleOwner owner) {
                     Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    a.b(this, owner);
+                    DefaultLifecycleObserver.super.onDestroy(owner);
                     viewPager2.unregisterOnPageChangeCallback(callback);
                 }
 
                 @Override
                 public void onPause(LifecycleOwner owner) {
-                    a.c(this, owner);
+                    DefaultLifecycleObserver.super.onPause(owner);
                 }
 
                 @Override
                 public void onResume(LifecycleOwner owner) {
-                    a.d(this, owner);
+                    DefaultLifecycleObserver.super.onResume(owner);
                 }
 
                 @Override
                 public void onStart(LifecycleOwner owner) {
-                    a.e(this, owner);
+                    DefaultLifecycleObserver.super.onStart(owner);
                 }
 
                 @Override
                 public void onStop(LifecycleOwner owner) {
-                    a.f(this, owner);
+                    DefaultLifecycleObserver.super.onStop(owner);
                 }
             });
         }
