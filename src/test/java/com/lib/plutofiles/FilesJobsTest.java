@@ -17,14 +17,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lib.plutofiles.adapter.TimeSortFileAdapter;
 import com.lib.plutofiles.filepreview.MeidaFileListActivity;
 import com.lib.plutofiles.module.category.FileFilterListActivity;
 import com.lib.plutofiles.module.fileexplorer.PreviewFileActivity;
 import com.lib.plutofiles.module.recent.LatelyFileActivity;
+import com.ralvovio.cleaner.HomeActivity;
 import com.ralvovio.cleaner.home.TabFilesFragment;
 
 import org.junit.Before;
@@ -39,13 +41,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import evratra.common.KvStore;
+import evratra.filebrowser.FileBrowserPanel;
 import evratra.filebrowser.FileUtils;
 import evratra.filebrowser.SortOptions;
 import evratra.model.CleanItem;
@@ -53,20 +55,19 @@ import evratra.placement.PlacementType;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilesJobsTest {
-    /** One storage folder for all tests: the file browser keeps the storage root in a static field. */
-    private static File root;
+    /** The storage folder: the file browser keeps the storage root in a static field, set by whichever test of the JVM loaded it first. */
+    private File root;
     private Application app;
 
     @Before
     public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (root == null) {
-            root = Files.createTempDirectory("storage").toFile();
-        }
+        root = new File(FileBrowserPanel.EXTERNAL_ROOT);
         FileUtils.deleteDirectory(root);
         root.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        ShadowEnvironment.addExternalDir("primary"); // home asks Environment.isExternalStorageManager()
         // the key-value store outlives one test's app: no sort order saved by an earlier test
         KvStore.putString(SortOptions.STORE_KEY, "");
         long t = 1_700_000_000_000L;
@@ -87,7 +88,7 @@ public class FilesJobsTest {
         photo.setLastModified(t + 9000);
     }
 
-    private static File file(String path, int size, long time) throws IOException {
+    private File file(String path, int size, long time) throws IOException {
         File f = new File(root, path);
         f.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -138,18 +139,26 @@ public class FilesJobsTest {
         return dialog;
     }
 
-    private TabFilesFragment showFilesTab(AppCompatActivity host) {
-        TabFilesFragment tab = new TabFilesFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitUntil(() -> tab.recentAdapter.getItemCount() > 0);
-        return tab;
+    /** Opens home and switches to its files tab (page 2) with the bottom navigation, as the user does. */
+    private static TabFilesFragment showFilesTab(HomeActivity home) {
+        BottomNavigationView navigation = home.getBinding().bottomNavigation;
+        navigation.setSelectedItemId(navigation.getMenu().getItem(1).getItemId());
+        waitUntil(() -> filesTab(home) != null && filesTab(home).recentAdapter.getItemCount() > 0);
+        return filesTab(home);
+    }
+
+    private static TabFilesFragment filesTab(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TabFilesFragment && f.isResumed()) return (TabFilesFragment) f;
+        }
+        return null;
     }
 
     /** J19: the files tab shows storage use, the six category tiles and the newest files; a tile opens its list. */
     @Test
     public void filesTabShowsCategoriesAndOpensOne() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TabFilesFragment tab = showFilesTab(host);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TabFilesFragment tab = showFilesTab(home);
         RecyclerView tiles = tab.binding.mRecyclerView;
         assertEquals(6, tiles.getChildCount());
         TextView documents = tiles.getChildAt(1).findViewById(com.ralvovio.files.speed.boost.junk.cleaner.R.id.oz);
@@ -158,7 +167,7 @@ public class FilesJobsTest {
         assertEquals("photo.png", names(tab.binding.fileRv).get(0));
 
         tiles.getChildAt(1).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FileFilterListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(PlacementType.DOC, started.getSerializableExtra("intentMainFunc"));
     }
@@ -283,10 +292,10 @@ public class FilesJobsTest {
     /** J23: a picture among the recent files opens full screen in the media viewer. */
     @Test
     public void pictureOpensInMediaViewer() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TabFilesFragment tab = showFilesTab(host);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TabFilesFragment tab = showFilesTab(home);
         rowNamed(tab.binding.fileRv, "photo.png").performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(MeidaFileListActivity.class.getName(), started.getComponent().getClassName());
 
         MeidaFileListActivity viewer = Robolectric.buildActivity(MeidaFileListActivity.class, started).setup().get();
