@@ -40,7 +40,7 @@ public final class AnimationButton extends AppCompatButton {
 
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.attrIds);
         Preconditions.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        guideColor = typedArrayObtainStyledAttributes.getColor(R.styleable.attrIds_guideColor, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        guideColor = typedArrayObtainStyledAttributes.getColor(R.styleable.attrIds_guideColor, context.getColor(R.color.colorWhite));
         typedArrayObtainStyledAttributes.recycle();
 
         alpha = 100;

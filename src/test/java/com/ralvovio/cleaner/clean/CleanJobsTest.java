@@ -2,12 +2,10 @@ package com.ralvovio.cleaner.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -24,7 +22,6 @@ import com.ralvovio.cleaner.databinding.FragmentCleanLayoutBinding;
 import com.ralvovio.cleaner.databinding.FragmentCleanPermissionLayoutBinding;
 import com.ralvovio.cleaner.result.ResultPageActivity;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
-import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,13 +32,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -53,26 +50,33 @@ import evratra.junk.JunkListAdapter;
 import evratra.logging.EventLogger;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
+import evratra.permission2.StorageAccessIntents;
 import evratra.registry.StringTable;
 import evratra.scanner.InstalledAppScanner;
-import evratra.startup.AppInitializer;
 
 @RunWith(RobolectricTestRunner.class)
-// PlutoApplication is not in the build on this branch yet: a plain Application, with the two start-up steps the tests need
-@Config(application = Application.class)
 public class CleanJobsTest {
+    static {
+        // the activity windows count as shown, as on a device (the animations only play in a shown window)
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+    }
+
+    private static final File DEVICE_STORAGE = new File(System.getProperty("java.io.tmpdir"), "clean-jobs-storage-" + System.nanoTime());
     private Context context;
     private File storage;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        AppInitializer.attach(context);
-        MMKV.initialize(context);
-        ExpressDatabase.instance = null;
         EventLogger.getInstance().clear();
         ShadowEnvironment.addExternalDir("emulated");
+        // one shared storage for all tests, as on a device (the scanner keeps the storage root it first saw)
+        DEVICE_STORAGE.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(DEVICE_STORAGE.toPath());
         storage = Environment.getExternalStorageDirectory();
+        for (File left : storage.listFiles()) {
+            delete(left);
+        }
         LottieTask.EXECUTOR = Runnable::run;
     }
 
@@ -82,6 +86,21 @@ public class CleanJobsTest {
             ExpressDatabase.instance.close();
             ExpressDatabase.instance = null;
         }
+    }
+
+    @AfterClass
+    public static void removeStorage() {
+        delete(DEVICE_STORAGE);
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
     }
 
     private File file(String path, int size) throws IOException {
@@ -160,6 +179,32 @@ public class CleanJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** J6 rule: an item taken out of the selection is left on disk, and the size to clean drops by its size. */
+    @Test
+    public void cleanLeavesTheItemsTakenOutOfTheSelection() throws Exception {
+        File cache = file("appcache/a.tmp", 1000);
+        File log = file("logs/run.log", 3000);
+        knownCacheFolders("{\"/appcache\":\"App cache\",\"/logs\":\"App logs\"}");
+
+        PowerfulCleanActivity activity = startClean();
+        FragmentCleanLayoutBinding page = cleanPage(activity);
+        runUntil(() -> page.junkListPage.getRoot().getVisibility() == View.VISIBLE);
+        View logsRow = null;
+        for (int i = 0; i < page.junkListPage.junkListView.getChildCount(); i++) {
+            View row = page.junkListPage.junkListView.getChildAt(i);
+            if (texts(row).contains("App logs")) {
+                logsRow = row.findViewById(R.id.ft);
+            }
+        }
+        logsRow.performClick();
+        assertEquals(SizeFormatter.format(1000), page.junkListPage.firstTextView.getText().toString());
+
+        page.junkListPage.actionButton.performClick();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertFalse(cache.exists());
+        assertTrue(log.exists());
+    }
+
     /** J6: with nothing to clean the scan goes straight to the clean animation and the result page. */
     @Test
     public void scanOfEmptyStorageGoesStraightToTheResult() throws Exception {
@@ -186,10 +231,12 @@ public class CleanJobsTest {
         assertEquals(4, page.recyclerView.getAdapter().getItemCount());
 
         page.animationButton.performClick();
-        Intent settings = shadowOf(activity).getNextStartedActivity();
-        Intent guide = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(settings);
+        Intent first = shadowOf(activity).getNextStartedActivity();
+        Intent second = shadowOf(activity).getNextStartedActivity();
+        Intent guide = first.getComponent() != null ? first : second;
+        Intent settings = guide == first ? second : first;
         assertEquals(PlutoManageAllGuideActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals(StorageAccessIntents.createAllFilesAccessIntent().getAction(), settings.getAction());
 
         PlutoManageAllGuideActivity overlay = Robolectric.buildActivity(PlutoManageAllGuideActivity.class, guide).setup().get();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
