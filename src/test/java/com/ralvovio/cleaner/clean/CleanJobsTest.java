@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import evratra.scan.JunkScanner;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -61,7 +62,6 @@ public class CleanJobsTest {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
     }
 
-    private static final File DEVICE_STORAGE = new File(System.getProperty("java.io.tmpdir"), "clean-jobs-storage-" + System.nanoTime());
     private Context context;
     private File storage;
 
@@ -70,9 +70,10 @@ public class CleanJobsTest {
         context = RuntimeEnvironment.getApplication();
         EventLogger.getInstance().clear();
         ShadowEnvironment.addExternalDir("emulated");
-        // one shared storage for all tests, as on a device (the scanner keeps the storage root it first saw)
-        DEVICE_STORAGE.mkdirs();
-        ShadowEnvironment.setExternalStorageDirectory(DEVICE_STORAGE.toPath());
+        // one storage for the whole run, as on a device: the scanner keeps the storage root it first saw
+        File root = new File(JunkScanner.ROOT);
+        root.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         storage = Environment.getExternalStorageDirectory();
         for (File left : storage.listFiles()) {
             delete(left);
@@ -90,7 +91,7 @@ public class CleanJobsTest {
 
     @AfterClass
     public static void removeStorage() {
-        delete(DEVICE_STORAGE);
+        delete(new File(JunkScanner.ROOT));
     }
 
     private static void delete(File file) {
