@@ -48,7 +48,7 @@ public final class PlutoApplication extends Application implements Configuration
     @Override
     public void onCreate(){
         super.onCreate();
-        Utils.init(this); // as utilcode's own start-up provider does, which this build's manifest leaves out
+        Utils.init(this); // as utilcode's start-up provider does on a device; Robolectric starts no content provider
 
         Map defaults = DefaultSettings.getAllDefaults();
         if(ProcessUtils.isMainProcess()){
