@@ -1,41 +1,16 @@
-// Stand-in for the mediation adapter's dispatch group (under its shrunk name): runs the task once every entered job has left.
+// Stand-in for the mediation adapter's dispatch group (under its shrunk name): the same group, with this name's members.
 package evratra.sync;
 
-public class CompletionTracker {
-    private int pending;
-    private Runnable onDone;
-
-    public synchronized void enter() {
-        pending++;
+public class CompletionTracker extends evratra.concurrency.CompletionTracker {
+    public void enter() {
+        register();
     }
 
     public void leave() {
-        Runnable run;
-        synchronized (this) {
-            pending--;
-            run = takeIfDone();
-        }
-        if (run != null) {
-            run.run();
-        }
+        complete();
     }
 
     public void runWhenDone(Runnable runnable) {
-        Runnable run;
-        synchronized (this) {
-            onDone = runnable;
-            run = takeIfDone();
-        }
-        if (run != null) {
-            run.run();
-        }
-    }
-
-    private Runnable takeIfDone() {
-        Runnable run = pending <= 0 ? onDone : null;
-        if (run != null) {
-            onDone = null;
-        }
-        return run;
+        notifyWhenDone(runnable);
     }
 }
