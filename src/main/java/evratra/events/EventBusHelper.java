@@ -1,46 +1,16 @@
 package evratra.events;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Method;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import org.greenrobot.eventbus.EventBus;
 
-/**
- * The app's event bus: a registered object gets each posted message through its methods marked
- * {@code @Subscribe} that take one parameter of the message's type.
- */
+/** The app's event bus: hands on to EventBus's default bus, which calls a registered object's {@code @Subscribe} methods. */
 public final class EventBusHelper {
-    private static final List<Object> subscribers = new CopyOnWriteArrayList<>();
-
     public static final void register(Object subscriber) {
-        if (!subscribers.contains(subscriber)) {
-            subscribers.add(subscriber);
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
         }
     }
 
     public static final void post(Object message) {
-        for (Object subscriber : subscribers) {
-            for (Method method : subscriber.getClass().getMethods()) {
-                if (isSubscriber(method) && method.getParameterTypes()[0].isInstance(message)) {
-                    try {
-                        method.invoke(subscriber, message);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException("event delivery failed: " + method, e);
-                    }
-                }
-            }
-        }
-    }
-
-    private static boolean isSubscriber(Method method) {
-        if (method.getParameterTypes().length != 1) {
-            return false;
-        }
-        for (Annotation annotation : method.getAnnotations()) {
-            if (annotation.annotationType().getSimpleName().equals("Subscribe")) {
-                return true;
-            }
-        }
-        return false;
+        EventBus.getDefault().post(message);
     }
 }

@@ -112,7 +112,7 @@ public final class NotificationHelper {
     }
 
     public final boolean canShow(Status status, boolean immediate) {
-        if (!KvStore.hasKey(status.getChannel())) {
+        if (!KvStore.getBoolean(status.getChannel())) {
             return false;
         }
         if (!(status instanceof Status.Failed)) {

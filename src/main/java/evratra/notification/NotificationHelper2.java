@@ -44,7 +44,7 @@ public final class NotificationHelper2 {
         }
         resetIfStale();
         String key2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (!KvStore.hasKey(key2)) {
+        if (!KvStore.getBoolean(key2)) {
             return false;
         }
         return true;

@@ -93,7 +93,7 @@ public abstract class Status {
         return name;
     }
 
-    /** KvStore key whose presence lets this kind of notification show: the hidden switch key that the settings screen and NotificationHelper.markCleaned write. */
+    /** KvStore key whose boolean value (on) lets this kind of notification show: the hidden switch key that the settings screen and NotificationHelper.markCleaned write. */
     public final String getChannel() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }

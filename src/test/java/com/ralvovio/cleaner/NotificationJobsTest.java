@@ -3,6 +3,7 @@ package com.ralvovio.cleaner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -35,11 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import config.JEFActivity;
 import config.NotificationMiddlewareActivity;
+import com.ralvovio.cleaner.setting.MyNotificationActivity;
 import evratra.common.KvStore;
+import evratra.events.EventBusHelper;
+import evratra.events.EventMessage;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
 import evratra.notification.Event;
 import evratra.notification.NotificationHelper;
+import evratra.notification.PreferenceDefaults;
 import evratra.notification.Status;
 
 /** J15-J18 and J28: notifications, the tap trampoline, the pop-up card, the periodic worker, the push token. */
@@ -60,22 +66,43 @@ public class NotificationJobsTest {
         return null;
     }
 
-    // J28: the refresh scheduler that the app starts posts a tool reminder once its 10 s pass.
+    /** The first tool reminder posted (it has a tap intent), or null. */
+    private static Notification reminder(NotificationManager manager) {
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            if (posted.contentIntent != null) {
+                return posted;
+            }
+        }
+        return null;
+    }
+
+    // J28 with J14: while the notification switches are off no reminder shows; on, the refresh scheduler that the app
+    // starts posts one once its 10 s pass, and so does the screen-on message on the event bus.
     @Test
     public void refreshPostsAReminderAfterStart() throws Exception {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        MyNotificationActivity page = Robolectric.buildActivity(MyNotificationActivity.class).setup().get();
+        SwitchCompat toggle = page.findViewById(R.id.lw);
+        toggle.performClick(); // the user's choice is stored (the five switches' keys are hidden strings, so all are one "")
+        if (toggle.isChecked()) {
+            toggle.performClick(); // off
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        Notification reminder = await(() -> {
-            for (Notification posted : shadowOf(manager).getAllNotifications()) {
-                if (posted.contentIntent != null) {
-                    return posted;
-                }
-            }
-            return null;
-        });
+        assertFalse(NotificationHelper.INSTANCE.canShow(Status.Idle.INSTANCE, true));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(reminder(manager));
+
+        toggle.performClick(); // on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        Notification reminder = await(() -> reminder(manager));
         assertNotNull(reminder);
         assertEquals(com.ralvovio.notification.R.layout.notification_card, reminder.contentView.getLayoutId());
+
+        NotificationHelper.INSTANCE.cancelAll();
+        PreferenceDefaults.fillDefaults(NotificationHelper.INSTANCE.getShowCounts()); // the counts start anew, as the screen-state receiver resets them
+        EventBusHelper.post(new EventMessage<>(102)); // the screen came on
+        assertNotNull(await(() -> reminder(manager)));
     }
 
     // J15: a reminder's tap opens the trampoline, which puts the home screen under the tool and closes.

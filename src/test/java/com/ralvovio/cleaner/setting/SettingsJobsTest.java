@@ -3,6 +3,7 @@ package com.ralvovio.cleaner.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +54,7 @@ public class SettingsJobsTest {
         return intent;
     }
 
-    // J12: the switch turns the app's notification off and shows what was stored; the rows start their screens or intent.
+    // J12: the switch turns the app's notification off (it stays off as time passes) and on again, and shows what was stored; the rows start their screens or intent.
     @Test
     public void settingsSwitchAndRows() {
         KvStore.putBoolean("", true); // the switch was on (its key is a hidden string, so "")
@@ -66,8 +68,13 @@ public class SettingsJobsTest {
         toggle.performClick();
         assertFalse(toggle.isChecked());
         assertEquals(0, shadowOf(nm).size());
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS); // the refresh timer runs: the bar notification stays off
+        assertNull(shadowOf(nm).getNotification(100));
         settings = open(MySettingActivity.class);
-        assertFalse(((SwitchCompat) settings.findViewById(R.id.oy)).isChecked());
+        toggle = settings.findViewById(R.id.oy);
+        assertFalse(toggle.isChecked());
+        toggle.performClick();
+        assertNotNull(shadowOf(nm).getNotification(100));
 
         settings.findViewById(R.id.pr).performClick();
         assertEquals(MyNotificationActivity.class.getName(), next(settings).getComponent().getClassName());
