@@ -234,19 +234,34 @@ public class FilesJobsTest {
         waitUntil(() -> page(explorer) != before && page(explorer).getChildCount() > 0);
     }
 
-    /** J22: the explorer lists a folder, opens a subfolder and goes back to the folder. */
+    /** J22: the explorer lists a folder, opens a subfolder and goes back to the folder; each empty folder opened shows its own page. */
     @Test
     public void explorerOpensSubfolderAndGoesBack() {
+        new File(root, "Empty/A").mkdirs();
+        new File(root, "Empty/B").mkdirs();
         PreviewFileActivity explorer = Robolectric.buildActivity(PreviewFileActivity.class).setup().get();
-        waitUntil(() -> explorer.getCurrentFragment() != null && page(explorer).getChildCount() == 5);
-        assertEquals(Arrays.asList("DCIM", "Documents", "Download", "Movies", "Music"), names(page(explorer)));
+        waitUntil(() -> explorer.getCurrentFragment() != null && page(explorer).getChildCount() == 6);
+        assertEquals(Arrays.asList("DCIM", "Documents", "Download", "Empty", "Movies", "Music"), names(page(explorer)));
 
         openFolder(explorer, "Documents");
         assertEquals(Arrays.asList("budget.xlsx", "letter.docx", "Old", "slides.pptx"), names(page(explorer)));
 
         explorer.onBackPressed();
-        waitUntil(() -> names(page(explorer)).size() == 5);
+        waitUntil(() -> names(page(explorer)).size() == 6);
         assertEquals("DCIM", names(page(explorer)).get(0));
+
+        openFolder(explorer, "Empty");
+        for (String empty : Arrays.asList("A", "B")) {
+            RecyclerView folder = page(explorer);
+            rowNamed(folder, empty).performClick();
+            waitUntil(() -> page(explorer) != folder);
+            assertEquals(0, page(explorer).getChildCount());
+            explorer.onBackPressed();
+            waitUntil(() -> page(explorer) == folder);
+        }
+        explorer.onBackPressed();
+        waitUntil(() -> names(page(explorer)).size() == 6);
+        assertFalse(explorer.isFinishing());
     }
 
     /** J22: as the copy target picker it copies into the folder it shows and asks before replacing an item of the same name. */

@@ -70,6 +70,7 @@ public class AppRunner {
             intent = null;
             for (Duration waited = Duration.ZERO; waited.compareTo(PATIENCE) < 0 && intent == null; waited = waited.plus(STEP)) {
                 ShadowLooper.idleMainLooper(STEP.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(10); // real time for the background work (dispatchers) that the screen waits on
                 intent = shadowOf(app).getNextStartedActivity();
                 if (intent == null) intent = shadowOf(activity).getNextStartedActivity();
             }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lib.plutofiles.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ class PreviewFileViewModel : ViewModel() {
     val loading = MutableStateFlow(false)
     val conflictList = MutableStateFlow<List<CleanItem>?>(null)
     val lastAction = MutableStateFlow<String?>(null)
-    val secondaryFileList = MutableStateFlow<List<CleanItem>?>(null)
+    val secondaryFileList = MutableSharedFlow<List<CleanItem>?>(replay = 1)
     private suspend fun loadFileList(currentPath: String, sortHelper: SortOptions): List<CleanItem>? {
         return try {
             withContext(Dispatchers.IO) {
@@ -129,7 +130,7 @@ class PreviewFileViewModel : ViewModel() {
             if (isPrimary) {
                 this@PreviewFileViewModel.fileList.value = data
             } else {
-                this@PreviewFileViewModel.secondaryFileList.value = data
+                this@PreviewFileViewModel.secondaryFileList.emit(data)
             }
             this@PreviewFileViewModel.loading.value = false
         }
