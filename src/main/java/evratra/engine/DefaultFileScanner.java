@@ -11,7 +11,7 @@ import java.util.Locale;
 import evratra.filescan.FileScanner;
 import evratra.scanned.JunkItem;
 
-/** Finds the app installers (.apk files) on the shared storage, hidden folders and Android/ left out. Runs on the caller's thread. */
+/** Finds the app installers (.apk files the package manager can read) on the shared storage, hidden folders and Android/ left out. Runs on the caller's thread. */
 public final class DefaultFileScanner extends FileScanner {
     public final Context context;
 
@@ -38,7 +38,7 @@ public final class DefaultFileScanner extends FileScanner {
         }
     }
 
-    private static void collect(File dir, File skipped, List<File> out) {
+    private void collect(File dir, File skipped, List<File> out) {
         File[] children = dir.listFiles();
         if (children == null) {
             return;
@@ -49,7 +49,8 @@ public final class DefaultFileScanner extends FileScanner {
             }
             if (child.isDirectory()) {
                 collect(child, skipped, out);
-            } else if (child.getName().toLowerCase(Locale.ROOT).endsWith(".apk")) {
+            } else if (child.getName().toLowerCase(Locale.ROOT).endsWith(".apk")
+                    && context.getPackageManager().getPackageArchiveInfo(child.getPath(), 0) != null) {
                 out.add(child);
             }
         }
