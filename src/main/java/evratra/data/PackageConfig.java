@@ -10,13 +10,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.blankj.utilcode.util.ResourceUtils;
+import com.clean.junk.R;
+
 import evratra.config.ConfigReader;
 import evratra.rules.ScanPathEntry;
 import evratra.rules.ScanSource;
 
 /**
  * The known junk paths: per installed app ("apps": package → entries) and what uninstalled apps
- * leave ("residual": sources), read as JSON from the app's settings under {@link #SETTINGS_KEY}.
+ * leave ("residual": sources), read as JSON from the app's settings under {@link #SETTINGS_KEY},
+ * else from the shipped res/raw/junk_path_rules.json.
  */
 public final class PackageConfig {
     public static final String SETTINGS_KEY = "junk_path_rules";
@@ -28,7 +32,8 @@ public final class PackageConfig {
 
     public static synchronized PackageConfig getInstance() {
         if (instance == null) {
-            instance = new PackageConfig(ConfigReader.getString(SETTINGS_KEY));
+            String stored = ConfigReader.getString(SETTINGS_KEY);
+            instance = new PackageConfig(stored.isEmpty() ? ResourceUtils.readRaw2String(R.raw.junk_path_rules) : stored);
         }
         return instance;
     }

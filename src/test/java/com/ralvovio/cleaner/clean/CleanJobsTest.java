@@ -43,8 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import evratra.common.KvStore;
-import evratra.config.ConfigReader;
 import evratra.entity.AppEntry;
 import evratra.format.SizeFormatter;
 import evratra.junk.JunkListAdapter;
@@ -52,7 +50,6 @@ import evratra.logging.EventLogger;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
 import evratra.permission2.StorageAccessIntents;
-import evratra.registry.StringTable;
 import evratra.scanner.InstalledAppScanner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,11 +110,6 @@ public class CleanJobsTest {
         return file;
     }
 
-    /** The known cache folders come from the app's settings, as its remote settings would hand them over. */
-    private static void knownCacheFolders(String json) {
-        KvStore.putString(ConfigReader.STORED_PREFIX + StringTable.SETTINGS_KEY, json);
-    }
-
     private PowerfulCleanActivity startClean() {
         Intent intent = ActivityNavigator.putParams(new ActivityParams("clean", "clean", null, null, null, null, null, null),
                 new Intent(context, PowerfulCleanActivity.class));
@@ -150,42 +142,50 @@ public class CleanJobsTest {
         return texts;
     }
 
-    /** J6: the scan finds the junk laid out and shows its total, the list shows it, the clean removes it and opens the result. */
+    /** J6: the scan finds the junk laid out in the shipped cache folders and an uninstalled app's leftovers, shows its
+     *  total, the list shows it by group, the clean removes it and opens the result. */
     @Test
     public void scanListsTheJunkAndCleanRemovesIt() throws Exception {
-        File cache = file("appcache/a.tmp", 1000);
-        File thumbs = file("appcache/thumbs/b.tmp", 2000);
+        File cache = file("cache/a.tmp", 1000);
+        File thumbs = file("cache/thumbs/b.tmp", 2000);
         File log = file("logs/run.log", 3000);
+        File leftover = file("Android/data/com.android.gallery3d/cache/c.tmp", 4000);
         File photo = file("DCIM/photo.jpg", 5000);
-        knownCacheFolders("{\"/appcache\":\"App cache\",\"/logs\":\"App logs\"}");
+        File broken = file("Download/broken.apk", 300); // an installer the package manager can't read: neither listed nor counted
+        // a residual folder counts with its own length, as the scanner's rule has it
+        long total = 10000 + leftover.getParentFile().getParentFile().length();
 
         PowerfulCleanActivity activity = startClean();
         FragmentCleanLayoutBinding page = cleanPage(activity);
         runUntil(() -> page.junkListPage.getRoot().getVisibility() == View.VISIBLE);
 
-        assertEquals(SizeFormatter.format(6000), page.scanPage.textView.getText().toString());
-        assertEquals(SizeFormatter.format(6000), page.junkListPage.firstTextView.getText().toString());
+        assertEquals(SizeFormatter.format(total), page.scanPage.textView.getText().toString());
+        assertEquals(SizeFormatter.format(total), page.junkListPage.firstTextView.getText().toString());
         JunkListAdapter adapter = (JunkListAdapter) page.junkListPage.junkListView.getExpandableListAdapter();
-        assertEquals(1, adapter.getGroupCount());
+        assertEquals(2, adapter.getGroupCount());
         assertEquals(2, adapter.getChildrenCount(0));
+        assertEquals(1, adapter.getChildrenCount(1));
+        page.junkListPage.junkListView.expandGroup(0);
+        page.junkListPage.junkListView.expandGroup(1);
+        ShadowLooper.idleMainLooper();
         List<String> shown = texts(page.junkListPage.junkListView);
-        assertTrue(shown.toString(), shown.contains("App cache") && shown.contains("App logs"));
+        assertTrue(shown.toString(), shown.containsAll(List.of(context.getString(R.string.cache_junk), "Cache files", "Log files",
+                context.getString(R.string.residual_junk), "Gallery")));
 
         page.junkListPage.actionButton.performClick();
         runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(ResultPageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(cache.exists() || thumbs.exists() || log.exists());
-        assertTrue(photo.exists());
+        assertFalse(cache.exists() || thumbs.exists() || log.exists() || leftover.exists());
+        assertTrue(photo.exists() && broken.exists());
         assertTrue(activity.isFinishing());
     }
 
     /** J6 rule: an item taken out of the selection is left on disk, and the size to clean drops by its size. */
     @Test
     public void cleanLeavesTheItemsTakenOutOfTheSelection() throws Exception {
-        File cache = file("appcache/a.tmp", 1000);
+        File cache = file("cache/a.tmp", 1000);
         File log = file("logs/run.log", 3000);
-        knownCacheFolders("{\"/appcache\":\"App cache\",\"/logs\":\"App logs\"}");
 
         PowerfulCleanActivity activity = startClean();
         FragmentCleanLayoutBinding page = cleanPage(activity);
@@ -193,7 +193,7 @@ public class CleanJobsTest {
         View logsRow = null;
         for (int i = 0; i < page.junkListPage.junkListView.getChildCount(); i++) {
             View row = page.junkListPage.junkListView.getChildAt(i);
-            if (texts(row).contains("App logs")) {
+            if (texts(row).contains("Log files")) {
                 logsRow = row.findViewById(R.id.ft);
             }
         }
@@ -210,7 +210,6 @@ public class CleanJobsTest {
     @Test
     public void scanOfEmptyStorageGoesStraightToTheResult() throws Exception {
         File photo = file("DCIM/photo.jpg", 5000);
-        knownCacheFolders("{\"/appcache\":\"App cache\"}");
 
         PowerfulCleanActivity activity = startClean();
         runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
