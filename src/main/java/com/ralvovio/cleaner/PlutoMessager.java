@@ -22,14 +22,14 @@ public final class PlutoMessager extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage message){
         Preconditions.checkNotNullParameter(message,StringDecoder.decode(new byte[]{},new byte[]{}));
-        if(!message.p().isEmpty()){
-            logPushEvent(message.p().toString());
+        if(!message.getData().isEmpty()){
+            logPushEvent(message.getData().toString());
         }
     }
 
     
     @Override
-    public void s(String token){
+    public void onNewToken(String token){
         Preconditions.checkNotNullParameter(token,StringDecoder.decode(new byte[]{},new byte[]{}));
         KvStore.putString(StringDecoder.decode(new byte[]{},new byte[]{}),token);
         sendPushToken(token);

@@ -13,6 +13,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import java.time.Duration;
@@ -124,7 +126,8 @@ public class NotificationJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, done.getState());
     }
 
-    // J18: a new push token is stored in KvStore (seen as it is written, before the background sync writes its flag).
+    // J18: a new push token is stored in KvStore (seen as it is written, before the background sync writes its flag);
+    // a data message runs through the handler.
     @Test
     public void newPushTokenIsStored() {
         PlutoMessager messager = Robolectric.setupService(PlutoMessager.class);
@@ -134,8 +137,11 @@ public class NotificationJobsTest {
         SharedPreferences store = app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
         store.registerOnSharedPreferenceChangeListener(listener);
 
-        messager.deliverNewToken("push-token-1");
+        messager.onNewToken("push-token-1");
         store.unregisterOnSharedPreferenceChangeListener(listener);
         assertEquals(List.of("push-token-1"), written);
+        Bundle data = new Bundle();
+        data.putString("action", "clean");
+        messager.onMessageReceived(new RemoteMessage(data));
     }
 }
