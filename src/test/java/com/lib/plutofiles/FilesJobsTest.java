@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -304,8 +305,9 @@ public class FilesJobsTest {
         assertFalse(new File(root, "Documents/Documents").exists());
     }
 
-    /** J23: a picture among the recent files opens full screen in the media viewer. */
+    /** J23: a picture among the recent files opens full screen in the media viewer (decoded as on a device). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pictureOpensInMediaViewer() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TabFilesFragment tab = showFilesTab(home);
