@@ -14,7 +14,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import java.time.Duration;
@@ -167,8 +165,7 @@ public class NotificationJobsTest {
         messager.onNewToken("push-token-1");
         store.unregisterOnSharedPreferenceChangeListener(listener);
         assertEquals(List.of("push-token-1"), written);
-        Bundle data = new Bundle();
-        data.putString("action", "clean");
-        messager.onMessageReceived(new RemoteMessage(data));
+        // a data message as Android delivers it: the MESSAGING_EVENT service hands it to onMessageReceived
+        messager.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("action", "clean"));
     }
 }
