@@ -11,12 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -235,6 +237,12 @@ public class FilesJobsTest {
         waitUntil(() -> page(explorer) != before && page(explorer).getChildCount() > 0);
     }
 
+    /** The path bar's text stands out from the bar's own colour. */
+    private static void assertReadableOnPathBar(PreviewFileActivity explorer, TextView text) {
+        int bar = ((ColorDrawable) explorer.findViewById(R.id.n).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(text.getCurrentTextColor(), bar) >= 3);
+    }
+
     /** J22: the explorer lists a folder, opens a subfolder and goes back to the folder; each empty folder opened shows its own page. */
     @Test
     public void explorerOpensSubfolderAndGoesBack() {
@@ -257,11 +265,17 @@ public class FilesJobsTest {
             rowNamed(folder, empty).performClick();
             waitUntil(() -> page(explorer) != folder);
             assertEquals(0, page(explorer).getChildCount());
+            ViewGroup crumbs = explorer.findViewById(R.id.breadcrumb_layout);
+            TextView current = (TextView) crumbs.getChildAt(crumbs.getChildCount() - 1);
+            assertEquals(empty, current.getText().toString());
+            assertReadableOnPathBar(explorer, current);
+            assertReadableOnPathBar(explorer, (TextView) crumbs.getChildAt(0));
             explorer.onBackPressed();
             waitUntil(() -> page(explorer) == folder);
         }
         explorer.onBackPressed();
         waitUntil(() -> names(page(explorer)).size() == 6);
+        assertReadableOnPathBar(explorer, explorer.findViewById(R.id.current_path));
         assertFalse(explorer.isFinishing());
     }
 

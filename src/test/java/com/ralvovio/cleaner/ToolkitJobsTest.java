@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -122,6 +123,26 @@ public class ToolkitJobsTest {
         home.findViewById(R.id.ve).findViewById(R.id.title).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PowerfulCleanActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures text as a device does
+    public void j5_toolCardsFitTheListOnATallScreen() {
+        HomeActivity home = show(HomeActivity.class, new Intent(app, HomeActivity.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView tools = home.findViewById(R.id.ru);
+        assertEquals(4, tools.getChildCount());
+        // both rows inside the list, each title on one line and each description whole inside its card
+        for (int i = 0; i < 4; i++) {
+            View card = tools.getChildAt(i);
+            TextView title = card.findViewById(R.id.title), label = card.findViewById(R.id.h3);
+            assertTrue(card.getBottom() <= tools.getHeight());
+            assertEquals(1, title.getLineCount());
+            assertTrue(title.getLayout().getLineWidth(0) <= title.getWidth());
+            assertEquals(1, label.getLineCount());
+            assertTrue(label.getBottom() <= card.getHeight() - card.getPaddingBottom());
+        }
     }
 
     private Intent runTool(Class<? extends Activity> cls) {
