@@ -273,6 +273,12 @@ public class FilesJobsTest {
             explorer.onBackPressed();
             waitUntil(() -> page(explorer) == folder);
         }
+        RecyclerView emptyPage = page(explorer);
+        rowNamed(emptyPage, "A").performClick();
+        waitUntil(() -> page(explorer) != emptyPage);
+        ViewGroup crumbs = explorer.findViewById(R.id.breadcrumb_layout);
+        crumbs.getChildAt(crumbs.getChildCount() - 2).performClick(); // the path bar's "Empty >": back to that page
+        waitUntil(() -> page(explorer) == emptyPage);
         explorer.onBackPressed();
         waitUntil(() -> names(page(explorer)).size() == 6);
         assertReadableOnPathBar(explorer, explorer.findViewById(R.id.current_path));

@@ -94,7 +94,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
             sortOption,
             FileUtils.isSamePath(path, currentPath)
         )
-        pathStack.addLast(path)
+        if (!FileUtils.isSamePath(path, currentPath)) pathStack.addLast(path)
         currentPath = path
         sortOrder = sortOption
     }
@@ -173,6 +173,7 @@ class PreviewFileActivity : AppCompatActivity(R.layout.b), FileBrowserHost, View
         val isSkipReload = currentPath
         // navigateUp runs before super.onBackPressed pops the top fragment.
         currentPath = interactionHub.navigateUp()
+        if (pathStack.size > 1) pathStack.removeLast()
         super.onBackPressed()
         if (sortOrder != null && !FileUtils.isSamePath(isSkipReload, interactionHub.externalRoot)) {
             viewModel.requestFileList(
