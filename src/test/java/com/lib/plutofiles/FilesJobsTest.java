@@ -323,6 +323,7 @@ public class FilesJobsTest {
         assertFalse(new File(root, "Download/app.apk").exists());
         assertTrue(new File(root, "Documents/letter.docx").exists());
         assertFalse(new File(root, "Documents/Documents").exists());
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.J).getVisibility()); // the skipped folder: no success is reported
     }
 
     /** J23: a picture among the recent files opens full screen in the media viewer (decoded as on a device). */

@@ -65,9 +65,9 @@ class PreviewFileViewModel : ViewModel() {
                         }
                     } else if (!FileUtils.exists(dest)) {
                         if (opType == "typeCopy") {
-                            FileUtils.copyItem(item, dest)
+                            if (!FileUtils.copyItem(item, dest)) flag = false
                         } else {
-                            FileUtils.moveFile(item.path, dest)
+                            if (!FileUtils.moveFile(item.path, dest)) flag = false
                         }
                     } else if (!FileUtils.isSameFile(item.path, dest)) {
                         // Another item of that name is at the target: the user decides.
@@ -77,7 +77,13 @@ class PreviewFileViewModel : ViewModel() {
                 // Report the finished action, or the items that already exist at the target
                 withContext(Dispatchers.Main) {
                     if (conflictList.isEmpty()) {
-                        this@PreviewFileViewModel.lastAction.value = opType
+                        if (flag) {
+                            this@PreviewFileViewModel.lastAction.value = opType
+                        } else {
+                            // Not every item went through: no success is reported, but the page
+                            // shows what did.
+                            requestFileList(currentPath, null, true)
+                        }
                     } else {
                         this@PreviewFileViewModel.conflictList.value = conflictList
                     }
@@ -92,7 +98,7 @@ class PreviewFileViewModel : ViewModel() {
             val f = File(dest)
             // The old target is deleted only when it is not the source itself. If deletion fails,
             // nothing is copied or moved and the failure toast shows.
-            val flag = if (f.exists() && !FileUtils.isSameFile(info.path, dest)) {
+            val flag = withContext(Dispatchers.IO) { if (f.exists() && !FileUtils.isSameFile(info.path, dest)) {
                 // File.delete returns false for a non-empty directory, so such a target is never
                 // replaced.
                 val delete = f.delete()
@@ -107,6 +113,7 @@ class PreviewFileViewModel : ViewModel() {
                 }
             } else {
                 false
+            }
             }
             if (flag) {
                 this@PreviewFileViewModel.lastAction.value = opType
