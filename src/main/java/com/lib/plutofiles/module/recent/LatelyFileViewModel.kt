@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,6 +20,7 @@ class LatelyFileViewModel : ViewModel() {
     private var hasMoreData = false
     /** True while a page is being read, so a second scroll callback doesn't read the same page again. */
     private var loading = false
+    private var loadJob: Job? = null
     val dataFlow = MutableStateFlow<MutableList<FileListItem>?>(null)
     val loadingState = MutableLiveData<Boolean>()
 
@@ -49,6 +51,8 @@ class LatelyFileViewModel : ViewModel() {
     }
 
     fun resetData() {
+        loadJob?.cancel()
+        loading = false
         loadedPage = 0
         hasMoreData = false
         requestData()
@@ -60,7 +64,7 @@ class LatelyFileViewModel : ViewModel() {
         }
         loading = true
         // 在协程中异步获取数据，并更新 dataFlow
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val newData = loadData()
             dataFlow.value = newData
             // The page index advances only after the result has been published.
