@@ -22,7 +22,7 @@ public abstract class PriorityTask implements Comparable, Runnable {
         // Larger values sort first: priority 7 against 5 gives -1, and 5 against 7 gives 1.
         if (getPriority() < another.getPriority()) {
             return 1;
-        } else if (getPriority() >= another.getPriority()) {
+        } else if (getPriority() > another.getPriority()) {
             return -1;
         }
         return 0;
