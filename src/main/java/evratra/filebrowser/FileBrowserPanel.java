@@ -640,11 +640,12 @@ public class FileBrowserPanel implements View.OnClickListener {
      */
     public final void deleteSelected() {
         if (selectedItems.size() > 0) {
+            final List<CleanItem> itemsToDelete = new ArrayList<>(selectedItems);
             Task.call(new Callable<Boolean>() {
                            @Override
                            public Boolean call() throws Exception {
                                boolean result = true;
-                               for (CleanItem item : selectedItems) {
+                               for (CleanItem item : itemsToDelete) {
                                    File file = new File(item.getPath());
                                    if (item.isDirectory()) {
                                        if (!FileUtils.deleteDirectory(file)) {
