@@ -15,9 +15,9 @@ public class FolderSizeCalculator {
     public final SizeCallback callback;
     public final Handler mainHandler;
     /**
-     * Shared by every recursive call. postResult reads it later on the main thread.
+     * Total of the last finished computation. Written on a worker thread, read on the main thread.
      */
-    public long totalSize = 0;
+    public volatile long totalSize = 0;
     public final SizeCounter sizeCounter;
 
     /**
@@ -45,24 +45,30 @@ public class FolderSizeCalculator {
      * @return the total size in bytes
      */
     public long computeSize(String path) {
-        totalSize = 0;
+        long size = computeSize(path, new long[1]);
+        totalSize = size;
+        postResult(size);
+        return size;
+    }
+
+    private long computeSize(String path, long[] total) {
         File file = new File(path);
         if (file.isDirectory()) {
             File[] files = file.listFiles();
             if (files != null && files.length > 0) {
                 for (File child : files) {
-                    totalSize = totalSize + computeSize(child.getAbsolutePath());
+                    computeSize(child.getAbsolutePath(), total);
                 }
             } else {
                 // Every file and every empty or unreadable folder posts a result, so the counter
                 // may get many updates per call.
-                postResult();
+                postResult(total[0]);
             }
         } else {
-            totalSize = totalSize + file.length();
-            postResult();
+            total[0] = total[0] + file.length();
+            postResult(total[0]);
         }
-        return totalSize;
+        return total[0];
     }
 
     /**
@@ -85,12 +91,15 @@ public class FolderSizeCalculator {
      * Posts the current total to the size counter on the main thread.
      */
     public final void postResult() {
-        // The Runnable reads totalSize when it runs on the main thread, not at the moment it is
-        // posted.
+        postResult(totalSize);
+    }
+
+    private void postResult(final long size) {
+        // The Runnable posts the value captured at the moment it is posted.
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                sizeCounter.update(totalSize);
+                sizeCounter.update(size);
             }
         });
     }
