@@ -48,7 +48,7 @@ public class ConnectionInputStream extends InputStream {
     }
     @Override
     public int read() throws IOException {
-        return delegate != null ? delegate.read() : 0;
+        return delegate != null ? delegate.read() : -1;
     }
 
     @Override
@@ -65,11 +65,11 @@ public class ConnectionInputStream extends InputStream {
 
     @Override
     public int read(byte[] b) throws IOException {
-        return delegate != null ? delegate.read(b) : 0;
+        return delegate != null ? delegate.read(b) : -1;
     }
 
     @Override
     public int read(byte[] b, int off, int len) throws IOException {
-        return delegate != null ? delegate.read(b, off, len) : 0;
+        return delegate != null ? delegate.read(b, off, len) : -1;
     }
 }
