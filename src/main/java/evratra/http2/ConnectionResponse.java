@@ -63,6 +63,7 @@ public class ConnectionResponse extends HttpResponse {
             // A null body makes this call throw, and the catch absorbs it.
             getBody().close();
         }catch (Exception e){}
+        connection.disconnect();
     }
 
     @Override
