@@ -1,10 +1,8 @@
 package evratra.http2;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
 import evratra.http.ResponseBody;
@@ -21,14 +19,7 @@ public class ConnectionResponseBody extends ResponseBody {
     @Override
     public String getContentType() {
         try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
-            StringBuffer buffer = new StringBuffer();
-            String lines = "";
-            while ((lines = in.readLine()) != null)
-                buffer.append(lines + "\n");
-            String resultData = buffer.toString();
-            close();
-            return resultData;
+            return connection.getContentType();
         }catch (Exception e){
             return "";
         }
