@@ -66,9 +66,9 @@ public class HttpCall implements Call {
             }
             return connect(request);
         }catch (Throwable e){
-            // Every failure, IOException included, ends as null here, so enqueue sees only
-            // "response is null".
-            return null;
+            // A failure is rethrown as an IOException that keeps its cause, so enqueue reports the
+            // real error through onFailure.
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
     }
     /**
@@ -85,9 +85,9 @@ public class HttpCall implements Call {
                     }
                 }
             }
-            // A request with no body is always sent as GET, whatever getMethod returns.
+            // A request with no body is sent with its own method, or as GET when none is set.
             if (request.getRequestBody() == null) {
-                connection.setRequestMethod("GET");
+                connection.setRequestMethod(TextUtils.isEmpty(request.getMethod()) ? "GET" : request.getMethod());
             } else {
                 // The body's media type is used only when the header map has no "Content-Type"
                 // key.
@@ -95,8 +95,8 @@ public class HttpCall implements Call {
                     connection.addRequestProperty("Content-Type", request.getRequestBody().mediaType.value());
                 }
                 connection.setRequestMethod(request.getMethod());
-                // Only POST writes the body; other methods that carry a body send headers alone.
-                if ("POST".equalsIgnoreCase(request.getMethod())) {
+                // POST, PUT and PATCH write the body; other methods that carry a body send headers alone.
+                if ("POST".equalsIgnoreCase(request.getMethod()) || "PUT".equalsIgnoreCase(request.getMethod()) || "PATCH".equalsIgnoreCase(request.getMethod())) {
                     OutputStream os = connection.getOutputStream();
                     os.write(request.getRequestBody().content.getBytes());
                     os.flush();
@@ -109,7 +109,7 @@ public class HttpCall implements Call {
                     // Integer.MAX_VALUE milliseconds do not survive the cast.
                     connection.setConnectTimeout((int) request.client.connectTimeoutUnit.toMillis(request.client.connectTimeout));
                 }
-                if(request.client.connectTimeoutUnit != null){
+                if(request.client.readTimeoutUnit != null){
                     connection.setReadTimeout((int) request.client.readTimeoutUnit.toMillis(request.client.readTimeout));
                 }
             }
@@ -124,9 +124,9 @@ public class HttpCall implements Call {
             }
             return new ConnectionResponse(connection, request);
         }catch (Exception e) {
-           // Any failure is rethrown as a new IOException with no message, and execute turns that
-           // into null.
-           throw new IOException();
+           // Any failure is rethrown as an IOException that keeps the original error, and execute
+           // passes it on.
+           throw e instanceof IOException ? (IOException) e : new IOException(e);
         }finally {
            // This runs on every path, so the call leaves the running list when connect returns,
            // even while the response body is still open.
