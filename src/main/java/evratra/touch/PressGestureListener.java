@@ -33,6 +33,7 @@ public class PressGestureListener implements View.OnTouchListener {
                 downTime = System.currentTimeMillis();
                 downX = event.getX();
                 downY = event.getY();
+                moved = false;
                 container.e();
                 break;
             case MotionEvent.ACTION_MOVE:
