@@ -35,6 +35,7 @@ public class SwipeRightListener implements View.OnTouchListener {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
+                moved = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 lastX = event.getX();
