@@ -27,6 +27,8 @@ public class SwipeUpListener implements View.OnTouchListener {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
+                lastY = downY;
+                moved = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 lastY = event.getY();
