@@ -157,7 +157,7 @@ public class FilesJobsTest {
         return null;
     }
 
-    /** J19: the files tab shows storage use, the six category tiles and the newest files; a tile opens its list. */
+    /** The files tab shows storage use, the six category tiles and the newest files; a tile opens its list. */
     @Test
     public void filesTabShowsCategoriesAndOpensOne() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -175,7 +175,7 @@ public class FilesJobsTest {
         assertEquals(PlacementType.DOC, started.getSerializableExtra("intentMainFunc"));
     }
 
-    /** J20: the document list holds exactly the documents; the sort dialog reorders them, its category narrows them. */
+    /** The document list holds exactly the documents; the sort dialog reorders them, its category narrows them. */
     @Test
     public void documentListSortsAndFilters() {
         Intent intent = new Intent(app, FileFilterListActivity.class).putExtra("intentMainFunc", PlacementType.DOC);
@@ -198,7 +198,7 @@ public class FilesJobsTest {
         assertEquals("report.pdf", names(rows).get(0));
     }
 
-    /** J21: recent files come newest first, a hundred at a time; reaching the end loads the next page, once. */
+    /** Recent files come newest first, a hundred at a time; reaching the end loads the next page, once. */
     @Test
     public void recentFilesPageByHundred() throws IOException {
         for (int i = 0; i < 200; i++) {
@@ -243,7 +243,7 @@ public class FilesJobsTest {
         assertTrue(ColorUtils.calculateContrast(text.getCurrentTextColor(), bar) >= 3);
     }
 
-    /** J22: the explorer lists a folder, opens a subfolder and goes back to the folder; each empty folder opened shows its own page. */
+    /** The explorer lists a folder, opens a subfolder and goes back to the folder; each empty folder opened shows its own page. */
     @Test
     public void explorerOpensSubfolderAndGoesBack() {
         new File(root, "Empty/A").mkdirs();
@@ -285,7 +285,7 @@ public class FilesJobsTest {
         assertFalse(explorer.isFinishing());
     }
 
-    /** J22: as the copy target picker it copies into the folder it shows and asks before replacing an item of the same name. */
+    /** As the copy target picker it copies into the folder it shows and asks before replacing an item of the same name. */
     @Test
     public void copyTargetPickerCopiesAndAsksBeforeReplacing() throws IOException {
         File clash = file("Documents/notes.txt", 7, 1_700_000_000_000L);
@@ -326,7 +326,7 @@ public class FilesJobsTest {
         assertEquals(View.VISIBLE, picker.findViewById(R.id.J).getVisibility()); // the skipped folder: no success is reported
     }
 
-    /** J23: a picture among the recent files opens full screen in the media viewer (decoded as on a device). */
+    /** A picture among the recent files opens full screen in the media viewer (decoded as on a device). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pictureOpensInMediaViewer() {
@@ -342,7 +342,7 @@ public class FilesJobsTest {
         assertEquals(View.GONE, viewer.videoView.getVisibility());
     }
 
-    /** J25: the name dialog refuses an empty folder name with its message and creates a named one on disk. */
+    /** The name dialog refuses an empty folder name with its message and creates a named one on disk. */
     @Test
     public void newFolderDialogRefusesEmptyName() {
         PreviewFileActivity explorer = Robolectric.buildActivity(PreviewFileActivity.class).setup().get();
@@ -361,7 +361,7 @@ public class FilesJobsTest {
         waitUntil(() -> names(page(explorer)).contains("Projects"));
     }
 
-    /** J25 with the panel: rename keeps a listed file in its own folder, delete asks and removes it from disk. */
+    /** With the panel, rename keeps a listed file in its own folder, delete asks and removes it from disk. */
     @Test
     public void renameAndDeleteFromTheDocumentList() {
         Intent intent = new Intent(app, FileFilterListActivity.class).putExtra("intentMainFunc", PlacementType.DOC);

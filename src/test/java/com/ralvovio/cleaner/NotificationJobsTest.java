@@ -48,7 +48,7 @@ import evratra.notification.NotificationHelper;
 import evratra.notification.PreferenceDefaults;
 import evratra.notification.Status;
 
-/** J15-J18 and J28: notifications, the tap trampoline, the pop-up card, the periodic worker, the push token. */
+/** Notifications, the tap trampoline, the pop-up card, the periodic worker, the push token. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -76,7 +76,7 @@ public class NotificationJobsTest {
         return null;
     }
 
-    // J28 with J14: while the notification switches are off no reminder shows; on, the refresh scheduler that the app
+    // While the notification switches are off no reminder shows; on, the refresh scheduler that the app
     // starts posts one once its 10 s pass, and so does the screen-on message on the event bus.
     @Test
     public void refreshPostsAReminderAfterStart() throws Exception {
@@ -105,7 +105,7 @@ public class NotificationJobsTest {
         assertNotNull(await(() -> reminder(manager)));
     }
 
-    // J15: a reminder's tap opens the trampoline, which puts the home screen under the tool and closes.
+    // A reminder's tap opens the trampoline, which puts the home screen under the tool and closes.
     @Test
     public void reminderTapOpensHomeThroughTheTrampoline() throws Exception {
         PendingIntent tap = NotificationHelper.INSTANCE.buildContentIntent(Status.Idle.INSTANCE, Event.Start.INSTANCE, null);
@@ -119,7 +119,7 @@ public class NotificationJobsTest {
         assertTrue(trampoline.isFinishing());
     }
 
-    // J16: the pop-up card opens from its Intent and shows the tool item's title.
+    // The pop-up card opens from its Intent and shows the tool item's title.
     @Test
     public void popUpCardShowsItsTitle() {
         Intent intent = ActivityNavigator.attachParams(new Intent(app, JEFActivity.class), new ActivityParams("", "", null, null, null, null, null, null));
@@ -133,7 +133,7 @@ public class NotificationJobsTest {
         assertNotNull(shadowOf(card).getNextStartedActivity());
     }
 
-    // J17: the app keeps PlutoWork enqueued as periodic work, and WorkManager runs it to success.
+    // The app keeps PlutoWork enqueued as periodic work, and WorkManager runs it to success.
     @Test
     public void periodicWorkIsEnqueuedAndSucceeds() throws Exception {
         WorkManager workManager = WorkManager.getInstance(app);
@@ -151,7 +151,7 @@ public class NotificationJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, done.getState());
     }
 
-    // J18: a new push token is stored in KvStore (seen as it is written, before the background sync writes its flag);
+    // A new push token is stored in KvStore (seen as it is written, before the background sync writes its flag);
     // a data message runs through the handler.
     @Test
     public void newPushTokenIsStored() {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J1 to J4: the app's start, its start page, the ad lifecycle hook and the home screen. */
+/** The app's start, its start page, the ad lifecycle hook and the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

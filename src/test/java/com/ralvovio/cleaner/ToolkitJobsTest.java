@@ -51,7 +51,7 @@ import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
 import evratra.strings.StringDecoder;
 
-/** J5 toolkit tab, J8 battery saver, J9 CPU cooler, J10 phone booster, J11 result page. */
+/** Toolkit tab, battery saver, CPU cooler, phone booster, result page. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitJobsTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -99,7 +99,7 @@ public class ToolkitJobsTest {
     }
 
     @Test
-    public void j5_toolkitTabShowsFourToolCardsJunkButtonAndDrawer() {
+    public void toolkitTabShowsFourToolCardsJunkButtonAndDrawer() {
         ActivityController<HomeActivity> controller = start(HomeActivity.class, new Intent(app, HomeActivity.class));
         HomeActivity home = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -128,7 +128,7 @@ public class ToolkitJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures text as a device does
-    public void j5_toolCardsFitTheListOnATallScreen() {
+    public void toolCardsFitTheListOnATallScreen() {
         HomeActivity home = show(HomeActivity.class, new Intent(app, HomeActivity.class));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView tools = home.findViewById(R.id.ru);
@@ -156,26 +156,26 @@ public class ToolkitJobsTest {
     }
 
     @Test
-    public void j8_batterySaverPlaysToTheEndAndOpensResult() {
+    public void batterySaverPlaysToTheEndAndOpensResult() {
         runTool(MyBatteryActivity.class);
         assertTrue(FeatureRecord.isDone(3));
     }
 
     @Test
-    public void j9_cpuCoolerPlaysToTheEndAndOpensResult() {
+    public void cpuCoolerPlaysToTheEndAndOpensResult() {
         runTool(MyColdCpuActivity.class);
         assertTrue(FeatureRecord.isDone(4));
     }
 
     @Test
-    public void j10_phoneBoosterPlaysToTheEndAndOpensResult() {
+    public void phoneBoosterPlaysToTheEndAndOpensResult() {
         runTool(MyPhoneBoosterActivity.class);
         assertTrue(FeatureRecord.isDone(2));
     }
 
     @Test
     @Config(qualifiers = "h1000dp") // tall enough for the whole list without scrolling
-    public void j11_resultPageListsTheOtherToolsAndOpensTheTappedOne() {
+    public void resultPageListsTheOtherToolsAndOpensTheTappedOne() {
         Intent result = runTool(MyBatteryActivity.class);
         Activity page = show(ResultPageActivity.class, result);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -202,7 +202,7 @@ public class ToolkitJobsTest {
     }
 
     @Test
-    public void j11_readyInterstitialIsShownBeforeTheListWhichFollowsWhenItCloses() {
+    public void readyInterstitialIsShownBeforeTheListWhichFollowsWhenItCloses() {
         ReadyAd ad = new ReadyAd();
         InterstitialAdManager.INSTANCE.addAd(AdHelper.Companion.getFirstKey(), ad);
         Activity page = show(ResultPageActivity.class, toolIntent(ResultPageActivity.class));

@@ -142,7 +142,7 @@ public class CleanJobsTest {
         return texts;
     }
 
-    /** J6: the scan finds the junk laid out in the shipped cache folders and an uninstalled app's leftovers, shows its
+    /** The scan finds the junk laid out in the shipped cache folders and an uninstalled app's leftovers, shows its
      *  total, the list shows it by group, the clean removes it and opens the result. */
     @Test
     public void scanListsTheJunkAndCleanRemovesIt() throws Exception {
@@ -181,7 +181,7 @@ public class CleanJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J6 rule: an item taken out of the selection is left on disk, and the size to clean drops by its size. */
+    /** An item taken out of the selection is left on disk, and the size to clean drops by its size. */
     @Test
     public void cleanLeavesTheItemsTakenOutOfTheSelection() throws Exception {
         File cache = file("cache/a.tmp", 1000);
@@ -206,7 +206,7 @@ public class CleanJobsTest {
         assertTrue(log.exists());
     }
 
-    /** J6: with nothing to clean the scan goes straight to the clean animation and the result page. */
+    /** With nothing to clean the scan goes straight to the clean animation and the result page. */
     @Test
     public void scanOfEmptyStorageGoesStraightToTheResult() throws Exception {
         File photo = file("DCIM/photo.jpg", 5000);
@@ -219,7 +219,7 @@ public class CleanJobsTest {
         assertTrue(photo.exists());
     }
 
-    /** J7: without storage access the permission page lists the file kinds; its button opens the settings and the guide. */
+    /** Without storage access the permission page lists the file kinds; its button opens the settings and the guide. */
     @Test
     public void withoutAccessTheButtonOpensTheSettingsAndTheGuide() throws Exception {
         shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
@@ -252,7 +252,7 @@ public class CleanJobsTest {
         return info;
     }
 
-    /** J27: the installed apps are stored in the Room database and read back from it. */
+    /** The installed apps are stored in the Room database and read back from it. */
     @Test
     public void appListIsStoredInRoomAndReadBack() throws Exception {
         shadowOf(context.getPackageManager()).installPackage(app("com.example.notes", "Notes"));

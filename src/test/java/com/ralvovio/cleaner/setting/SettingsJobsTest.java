@@ -54,7 +54,7 @@ public class SettingsJobsTest {
         return intent;
     }
 
-    // J12: the switch turns the app's notification off (it stays off as time passes) and on again, and shows what was stored; the rows start their screens or intent.
+    // The switch turns the app's notification off (it stays off as time passes) and on again, and shows what was stored; the rows start their screens or intent.
     @Test
     public void settingsSwitchAndRows() {
         KvStore.putBoolean("", true); // the switch was on (its key is a hidden string, so "")
@@ -92,7 +92,7 @@ public class SettingsJobsTest {
         assertEquals(Uri.parse(""), next(settings).getData());
     }
 
-    // J13: the about page shows the app's version and opens the policy page.
+    // The about page shows the app's version and opens the policy page.
     @Test
     public void aboutShowsVersionAndOpensPolicy() {
         MyAboutActivity about = open(MyAboutActivity.class);
@@ -101,7 +101,7 @@ public class SettingsJobsTest {
         assertEquals(ExplorerActivity.class.getName(), next(about).getComponent().getClassName());
     }
 
-    // J14: a notification switch keeps its state across a reopen, both ways.
+    // A notification switch keeps its state across a reopen, both ways.
     @Test
     public void notificationSwitchesKeepState() {
         MyNotificationActivity page = open(MyNotificationActivity.class);
@@ -114,7 +114,7 @@ public class SettingsJobsTest {
         assertEquals(before, ((SwitchCompat) page.findViewById(R.id.lw)).isChecked());
     }
 
-    // J24: the settings web row hands the configured page to ExplorerActivity, which loads it under its title.
+    // The settings web row hands the configured page to ExplorerActivity, which loads it under its title.
     @Test
     public void webPageLoadsTheGivenUrl() throws Exception {
         File html = new File(Environment.getExternalStorageDirectory(), "page.html");
