@@ -49,7 +49,7 @@ public final class AdNetworkConfig {
         return startDelay;
     }
 
-    public final long getInitialDelayMillis() {
+    public final long getInitialDelaySeconds() {
         return startDelay;
     }
 

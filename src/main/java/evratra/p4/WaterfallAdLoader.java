@@ -108,7 +108,7 @@ public final class WaterfallAdLoader implements LoadListener {
     }
 
     public final void tryLoadAd(Activity activity, AdNetworkConfig config) {
-        if (!AdGate.isInitialDelayPassed(config.getInitialDelayMillis())) {
+        if (!AdGate.isInitialDelayPassed(config.getInitialDelaySeconds())) {
             loadNext();
             return;
         }
