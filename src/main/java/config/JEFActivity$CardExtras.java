@@ -3,7 +3,7 @@ package config;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import evratra.intrinsics.LambdaBase;
-import evratra.intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.navigation.ParamBundle;
 import evratra.strings.StringDecoder;
 
@@ -12,7 +12,7 @@ public final class JEFActivity$CardExtras extends LambdaBase implements Function
    public final JEFActivity activity;
 
    public final void apply(ParamBundle bundle) {
-      Preconditions.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
       bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
       bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
       bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);

@@ -23,7 +23,7 @@ import evratra.common.RouterUtils;
 import kotlin.Unit;
 import evratra.graphics.DisplayUtils;
 import kotlin.jvm.functions.Function1;
-import evratra.intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
 import evratra.analytics.AnalyticsEvents;
@@ -82,13 +82,13 @@ public final class JEFActivity extends AppCompatActivity {
       DelayedDispatcher.COMPANION.getInstance().cancelPending();
       this.targetType = this.getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
       Intent intent = this.getIntent();
-      Preconditions.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
       ActivityParams params = ActivityNavigator.fromIntent(intent);
       this.targetUrl = params.getTitle();
       this.sourceTitle = params.getLink();
       String target = this.targetUrl;
       if (target == null) {
-         Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          target = null;
       }
 
@@ -103,21 +103,21 @@ public final class JEFActivity extends AppCompatActivity {
 
    public final void bindViews() {
       View view = this.findViewById(R.id.w3);
-      Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.titleView = (TextView) view;
       View view1 = this.findViewById(R.id.w0);
-      Preconditions.checkNotNullExpressionValue(view1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(view1, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.cancelView = (TextView) view1;
       View view2 = this.findViewById(R.id.w4);
-      Preconditions.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.subtitleView = (TextView) view2;
       View view3 = this.findViewById(R.id.lm);
-      Preconditions.checkNotNullExpressionValue(view3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.iconView = (ImageView) view3;
 
       TextView title = this.titleView;
       if (title == null) {
-         Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          title = null;
       }
 
@@ -133,7 +133,7 @@ public final class JEFActivity extends AppCompatActivity {
       title.setText(titleText);
       TextView subtitle = this.subtitleView;
       if (subtitle == null) {
-         Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          subtitle = null;
       }
 
@@ -146,7 +146,7 @@ public final class JEFActivity extends AppCompatActivity {
             int resId = iconRes.intValue();
             ImageView icon = this.iconView;
             if (icon == null) {
-               Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+               Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                icon = null;
             }
 
@@ -156,14 +156,14 @@ public final class JEFActivity extends AppCompatActivity {
 
       TextView cancel = this.cancelView;
       if (cancel == null) {
-         Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          cancel = null;
       }
 
       cancel.setOnClickListener(it -> onCancelClick(this, it));
       TextView clickTitle = this.titleView;
       if (clickTitle == null) {
-         Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          clickTitle = null;
       }
 
@@ -173,17 +173,17 @@ public final class JEFActivity extends AppCompatActivity {
 
    public static final void onCancelClick(JEFActivity activity, View it) {
       Tracker.onClick(it);
-      Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
       activity.finish();
    }
 
    public static final void onTitleClick(JEFActivity activity, View it) {
       Tracker.onClick(it);
-      Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
       activity.sendReport();
       String target = activity.targetUrl;
       if (target == null) {
-         Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          target = null;
       }
 
@@ -192,10 +192,10 @@ public final class JEFActivity extends AppCompatActivity {
 
    public static final void onContainerClick(JEFActivity activity, View it) {
       Tracker.onClick(it);
-      Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
       TextView title = activity.titleView;
       if (title == null) {
-         Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          title = null;
       }
 
@@ -204,13 +204,13 @@ public final class JEFActivity extends AppCompatActivity {
 
    public final Status resolveTarget(String target, int type) {
       Status status;
-      if (Preconditions.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), target)) {
+      if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), target)) {
          status = Status.Idle.INSTANCE;
-      } else if (Preconditions.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), target)) {
+      } else if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), target)) {
          status = Status.Paused.INSTANCE;
-      } else if (Preconditions.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), target)) {
+      } else if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), target)) {
          status = Status.Done.INSTANCE;
-      } else if (Preconditions.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), target)) {
+      } else if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), target)) {
          status = Status.Active.INSTANCE;
       } else {
          Importance importance = this.resolveType(type);
@@ -317,7 +317,7 @@ public final class JEFActivity extends AppCompatActivity {
       String targetKey = StringDecoder.decode(new byte[]{}, new byte[]{});
       String target = targetUrlOf(this);
       if (target == null) {
-         Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          target = null;
       }
 

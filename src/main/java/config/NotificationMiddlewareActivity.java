@@ -20,7 +20,7 @@ import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.common.RouterUtils;
 import evratra.runtime.ConstructorMarker;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 @Route(path = "/page/function/NTPage")
@@ -42,7 +42,7 @@ public final class NotificationMiddlewareActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Intent intent = getIntent();
-        Preconditions.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityParams fromIntent = ActivityNavigator.fromIntent(intent);
         logLaunchEvent(fromIntent);
         startActivities(buildBackStack(fromIntent));

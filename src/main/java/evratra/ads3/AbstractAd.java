@@ -15,7 +15,7 @@ import evratra.config.RewardDispatcher;
 import kotlin.Unit;
 import evratra.frequency.CappingManager;
 import evratra.interstitial.InterstitialAdHandler;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 /**
@@ -43,7 +43,7 @@ public abstract class AbstractAd implements AdState {
     public long showTime;
 
     public AbstractAd(final AdInfo adInfo) {
-        Preconditions.checkNotNull(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.adInfo = adInfo;
         this.loadTime = System.currentTimeMillis();
     }
@@ -68,7 +68,7 @@ public abstract class AbstractAd implements AdState {
                 adInfo.getAdUnitId(),
                 System.currentTimeMillis() - showTime, placementId, userId);
         AnalyticsEvents.sendBundleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), (Bundle bundle) -> {
-            Preconditions.checkNotNull(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), getInfo().getPlacement());
             AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), getInfo().getZone());
             AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), getInfo().getOrigin());
@@ -129,7 +129,7 @@ public abstract class AbstractAd implements AdState {
                 adInfo.getRevenueMicros(), adInfo.getNetworkName(), adInfo.getAdUnitId(), placementId, userId);
 
         AnalyticsEvents.sendBundleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), (Bundle bundle) -> {
-            Preconditions.checkNotNull(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), getInfo().getPlacement());
             AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), getInfo().getZone());
             AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), getInfo().getOrigin());
@@ -141,7 +141,7 @@ public abstract class AbstractAd implements AdState {
 
         AnalyticsEvents.sendJsonEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), (JSONObject object) -> {
             try {
-                Preconditions.checkNotNull(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getInfo().getPlacement());
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getInfo().getNetworkName() == null ? "" : this.getInfo().getNetworkName());
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getInfo().getFormat() == null ? "" : this.getInfo().getFormat());
@@ -155,7 +155,7 @@ public abstract class AbstractAd implements AdState {
         });
 
         AnalyticsEvents.sendBundleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), (Bundle bundle) -> {
-            Preconditions.checkNotNull(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), getInfo().getPlacement());
             AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), getInfo().getNetworkName() == null ? "" : getInfo().getNetworkName());
             AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), getInfo().getFormat() == null ? "" : getInfo().getFormat());

@@ -10,17 +10,17 @@ import evratra.consent.ConsentManager;
 import evratra.consentdata.ConsentResult;
 import evratra.p4.AdLoadRequest;
 import evratra.loaders.AppOpenAdLoader;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class AdDispatcher {
     public static final boolean isAdEligible(AdNetworkConfig adConfig) {
-        Preconditions.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return Preconditions.areEqual(adConfig.getOrigin(), StringDecoder.decode(new byte[]{}, new byte[]{})) ? Preconditions.areEqual(adConfig.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{})) || Preconditions.areEqual(adConfig.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{})) : Preconditions.areEqual(adConfig.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return Intrinsics.areEqual(adConfig.getOrigin(), StringDecoder.decode(new byte[]{}, new byte[]{})) ? Intrinsics.areEqual(adConfig.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{})) || Intrinsics.areEqual(adConfig.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{})) : Intrinsics.areEqual(adConfig.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static final void initAds(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         initAdsInternal(context);
         AdsRuntime.initSdk(context);
     }
@@ -31,23 +31,23 @@ public final class AdDispatcher {
     }
 
     public static final void onConsentUpdated(ConsentResult consent) {
-        Preconditions.checkNotNullParameter(consent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(consent, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static final boolean showAd(Activity activity, AdNetworkConfig adConfig, long timeout, LoadListener listener, ArrayList<String> extras) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(extras, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(extras, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String adType = adConfig.getPlacement();
         boolean showed = false;
 
-        if (Preconditions.areEqual(adType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(adType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AppOpenAdLoader appOpenLoader = new AppOpenAdLoader(listener, timeout);
             appOpenLoader.load(activity, adConfig.getAdUnitId(), new AdInfo(adConfig.getZone(), adConfig.getPlacement(), adConfig.getOrigin(), adConfig.getAdUnitId(), null, 0.0, null, 0.0, null, extras, 0L, 1520, null));
             showed = true;
-        } else if (Preconditions.areEqual(adType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (Intrinsics.areEqual(adType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AdLoadRequest inter = new AdLoadRequest(listener, timeout);
             inter.load(activity, adConfig.getAdUnitId(), adConfig.getParams(), new AdInfo(adConfig.getZone(), adConfig.getPlacement(), adConfig.getOrigin(), adConfig.getAdUnitId(), null, 0.0, null, 0.0, null, extras, 0L, 1520, null));
             showed = true;

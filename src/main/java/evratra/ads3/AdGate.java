@@ -7,7 +7,7 @@ import evratra.adconfig.AdConfigProvider;
 import evratra.config.AdUnitValidator;
 import evratra.adconfig.AdMetadata;
 import evratra.p4.AdManager;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.analytics.MmkvStore;
 import evratra.analytics.NetworkStatus;
@@ -32,19 +32,19 @@ public final class AdGate {
     }
 
     public static final boolean canShowAdUnit(AdNetworkConfig adConfig) {
-        Preconditions.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return AdUnitValidator.isSupported(adConfig) && AdDispatcher.isAdEligible(adConfig);
     }
 
     public static final boolean canShowPlacement(AdMetadata metadata) {
-        Preconditions.checkNotNullParameter(metadata, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(metadata, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return canShowAd()
                 && metadata.isEnabled()
                 && isLaunchDelayPassed(metadata.getLaunchDelay());
     }
 
     public static final boolean isIntervalElapsed(String placement, long intervalSeconds) {
-        Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
         long intervalMs = TimeUnit.SECONDS.toMillis(intervalSeconds);
         if (intervalMs <= 0) {
             return true;
@@ -54,7 +54,7 @@ public final class AdGate {
     }
 
     public static final boolean isDailyIntervalElapsed(String adUnitId, long dailyIntervalSeconds) {
-        Preconditions.checkNotNullParameter(adUnitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adUnitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
         long intervalMs = TimeUnit.SECONDS.toMillis(dailyIntervalSeconds);
         if (intervalMs <= 0) {
             return true;
@@ -74,7 +74,7 @@ public final class AdGate {
     }
 
     public static final boolean canShowAdFor(String placement) {
-        Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!canShowAd()) return false;
         if (AdManager.instance.hasAd(placement)) return true;
         AdMetadata metadata = AdConfigProvider.findPlacement(placement);
@@ -85,20 +85,20 @@ public final class AdGate {
     }
 
     public static final long getLastShownTime(String placement) {
-        return MmkvStore.getLong(Preconditions.stringPlus(placement, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        return MmkvStore.getLong(Intrinsics.stringPlus(placement, StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     public static final long getLastLoadTime(String placement) {
-        return MmkvStore.getLong(Preconditions.stringPlus(placement, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        return MmkvStore.getLong(Intrinsics.stringPlus(placement, StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     public static final void markShown(String placement) {
-        Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MmkvStore.putLong(Preconditions.stringPlus(placement, StringDecoder.decode(new byte[]{}, new byte[]{})), System.currentTimeMillis());
+        Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MmkvStore.putLong(Intrinsics.stringPlus(placement, StringDecoder.decode(new byte[]{}, new byte[]{})), System.currentTimeMillis());
     }
 
     public static final void markLoaded(String adUnitId) {
-        Preconditions.checkNotNullParameter(adUnitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MmkvStore.putLong(Preconditions.stringPlus(adUnitId, StringDecoder.decode(new byte[]{}, new byte[]{})), System.currentTimeMillis());
+        Intrinsics.checkNotNullParameter(adUnitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MmkvStore.putLong(Intrinsics.stringPlus(adUnitId, StringDecoder.decode(new byte[]{}, new byte[]{})), System.currentTimeMillis());
     }
 }

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxAd;
 import java.util.ArrayList;
 
 import evratra.runtime.ConstructorMarker;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class AdInfo {
@@ -33,23 +33,23 @@ public final class AdInfo {
       String screen,
       ArrayList<String> extras,
       long loadTime) {
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         zone, StringDecoder.decode(new byte[] {}, new byte[] {}));
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         placement,
         StringDecoder.decode(new byte[] {}, new byte[] {}));
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         origin,
         StringDecoder.decode(new byte[] {}, new byte[] {}));
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         adUnitId,
         StringDecoder.decode(
             new byte[] {}, new byte[] {}));
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         screen,
         StringDecoder.decode(
             new byte[] {}, new byte[] {}));
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         extras,
         StringDecoder.decode(
             new byte[] {}, new byte[] {}));
@@ -67,11 +67,11 @@ public final class AdInfo {
   }
 
   public final void updateFromAd(MaxAd ad) {
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         ad,
         StringDecoder.decode(new byte[] {}, new byte[] {}));
     String unitId = ad.getAdUnitId();
-    Preconditions.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         unitId,
         StringDecoder.decode(
             new byte[] {},
@@ -84,7 +84,7 @@ public final class AdInfo {
   }
 
   public final void updateFromAdAt(MaxAd ad, long loadTime) {
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         ad,
         StringDecoder.decode(new byte[] {}, new byte[] {}));
     updateFromAd(ad);
@@ -177,7 +177,7 @@ public final class AdInfo {
   }
 
   public final void setAdUnitId(String adUnitId) {
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         adUnitId,
         StringDecoder.decode(
             new byte[] {}, new byte[] {}));

@@ -12,7 +12,7 @@ import java.util.HashSet;
 
 import evratra.frequency.CappingManager;
 import evratra.adconfig.AdConfigProvider;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.config.ConfigStore;
 import evratra.config.RewardDispatcher;
@@ -46,20 +46,20 @@ public final class AdsRuntime {
     }
 
     public static final boolean isFullscreenAdActivity(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         return (activity instanceof AppLovinFullscreenActivity)
                 || (activity instanceof AdActivity);
     }
 
     public static final void setGate(BaseAdEligibility g) {
-        Preconditions.checkNotNullParameter(g, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(g, StringDecoder.decode(new byte[]{}, new byte[]{}));
         gate = g;
     }
 
     public static final void init(Context context, HashSet<String> adUnitIds) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(adUnitIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adUnitIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         Context appCtx = context.getApplicationContext();
         appContext = appCtx;
@@ -88,7 +88,7 @@ public final class AdsRuntime {
     }
 
     public static final void initSdk(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         AppLovinSdk sdk = AppLovinSdk.getInstance(context);
         sdk.setMediationProvider(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -15,21 +15,21 @@ import evratra.ads3.AdsRuntime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class AnalyticsEvents {
     public static final void sendJsonEvent(String str, Function1<? super JSONObject, Unit> function1) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject jSONObject = new JSONObject();
         function1.invoke(jSONObject);
         AppLog.onEventV3(str, jSONObject);
     }
 
     public static final void sendBundleEvent(String str, Function1<? super Bundle, Unit> function1) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Bundle bundle = new Bundle();
         function1.invoke(bundle);
         Context appContext = AdsRuntime.getAppContext();
@@ -39,9 +39,9 @@ public final class AnalyticsEvents {
     }
 
     public static final void putBundleValue(Bundle bundle, String str, Object obj) {
-        Preconditions.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if ((obj instanceof Integer)) {
             bundle.putInt(str, ((Number) obj).intValue());
         } else if ((obj instanceof String)) {
@@ -60,14 +60,14 @@ public final class AnalyticsEvents {
     }
 
     public static final void sendEventWithExtras(final String str, final String str2, final String str3, final String str4, final String str5, final long j2, final String str6, final String str7) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str5, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str5, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         final class EventWithOptionalFields extends Lambda implements Function1 {
             public final void fillJson(final JSONObject object) {
-                Preconditions.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
@@ -102,14 +102,14 @@ public final class AnalyticsEvents {
     }
 
     public static final void sendEventWithDouble(final String str, final String str2, final String str3, final double d10, final String str4, final String str5, final String str6, final String str7) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str5, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str5, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         final class EventWithDoubleValue extends Lambda implements Function1 {
             public final void fillJson(final JSONObject object) {
-                Preconditions.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
@@ -144,14 +144,14 @@ public final class AnalyticsEvents {
     }
 
     public static final void sendEventWithCount(final String str, final String str2, final String str3, final String str4, final int i2, final String str5, final long j2, final Double d10) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str4, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         final class EventWithOptionalDouble extends Lambda implements Function1 {
             public final void fillJson(final JSONObject object) {
-                Preconditions.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
@@ -197,15 +197,15 @@ public final class AnalyticsEvents {
     }
 
     public static final void sendEventWithTags(final String str, final String str2, final String str3, final String str4, final ArrayList<String> arrayList) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str4, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         final class EventWithListValue extends Lambda implements Function1 {
             public final void fillJson(final JSONObject object) {
-                Preconditions.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
@@ -237,11 +237,11 @@ public final class AnalyticsEvents {
     }
 
     public static final void sendEventWithMetrics(final String str, final int i2, final long j2, final Double d10) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         final class EventWithNumericValue extends Lambda implements Function1 {
             public final void fillJson(final JSONObject object) {
-                Preconditions.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), i2);
@@ -279,11 +279,11 @@ public final class AnalyticsEvents {
     }
 
     public static final void sendFlagEvent(final String str, final boolean z) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         final class EventWithBooleanValue extends Lambda implements Function1 {
             public final void fillJson(final JSONObject object) {
-                Preconditions.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), z);

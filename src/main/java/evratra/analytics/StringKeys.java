@@ -1,6 +1,6 @@
 package evratra.analytics;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class StringKeys {
@@ -9,7 +9,7 @@ public final class StringKeys {
     }
 
     public static final String getStoredString(String key) {
-        Preconditions.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return PreferenceHelper.getString(key);
     }
 

@@ -9,7 +9,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.bytedance.applog.AppLog;
 
 import kotlin.jvm.functions.Function0;
-import evratra.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.text.StringDecoder;
 import kotlin.Unit;
 import evratra.config.ConfigReader;
@@ -22,21 +22,21 @@ import evratra.navigation.ParamBundle;
 
 public final class EventTracker {
     public static final void trackActivityLaunch(Activity activity) {
-        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intent intent = activity.getIntent();
-        Preconditions.checkValueNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackIntentLaunch(intent);
     }
 
     public static final void runAfterReport(ActivityParams launcher, Function0<Unit> next) {
-        Preconditions.checkParameterNotNull(launcher, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterNotNull(next, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(launcher, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(next, StringDecoder.decode(new byte[]{}, new byte[]{}));
         reportContextEvent(launcher);
         next.invoke();
     }
 
     public static final void runAfterIntentReport(Intent intentToReport, Function0<Unit> next) {
-        Preconditions.checkParameterNotNull(next, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(next, StringDecoder.decode(new byte[]{}, new byte[]{}));
         reportIntentEvent(intentToReport);
         next.invoke();
     }

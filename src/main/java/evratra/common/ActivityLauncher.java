@@ -18,19 +18,19 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.text.StringDecoder;
 
 public final class ActivityLauncher {
    public static final void openScheme(Context context, String scheme) {
-      Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(scheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(scheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Intent intent = new Intent();
       intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
       intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
       intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + scheme));
       List<ResolveInfo> resolvedList = com.blankj.utilcode.util.Utils.getApp().getPackageManager().queryIntentActivities(intent, 0);
-      Preconditions.checkNotNullExpressionValue(resolvedList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(resolvedList, StringDecoder.decode(new byte[]{}, new byte[]{}));
       // Show a toast when no activity can handle the intent
       if (resolvedList.isEmpty()) {
          ToastUtils.showShort(R.string.titleRes);
@@ -40,8 +40,8 @@ public final class ActivityLauncher {
    }
 
    public static final <T extends Activity> void startActivityWithParams(Activity context, Class<T> activity, Map<String, ?> params, boolean finishCurrent) {
-      Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Intent intent = new Intent(context, activity);
       if (params != null && !params.isEmpty()) {
          for (Map.Entry<String, ?> entry : params.entrySet()) {
@@ -111,8 +111,8 @@ public final class ActivityLauncher {
    }
 
    public static final <T extends AppCompatActivity> void startActivityFromFragment(Fragment context, Class<T> activity, Map<String, ?> params) {
-      Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Intent intent = new Intent(context.getContext(), activity);
       if (params != null && !params.isEmpty()) {
          for (Map.Entry<String, ?> entry : params.entrySet()) {

@@ -2,7 +2,7 @@ package evratra.common;
 
 import com.tencent.mmkv.MMKV;
 
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.text.StringDecoder;
 
 public final class KvStore {
@@ -56,7 +56,7 @@ public final class KvStore {
 
    public static final MMKV defaultStore() {
       MMKV local = MMKV.m();
-      Preconditions.checkNotNullExpressionValue(local, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(local, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return local;
    }
 }

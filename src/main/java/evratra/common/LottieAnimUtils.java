@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.LongRef;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.text.StringDecoder;
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ public final class LottieAnimUtils {
    public static final void loopFrames(
       LottieAnimationView view, int startFrame, int endFrame, int totalFrames, Function0<Boolean> shouldContinue, Function0<Unit> onFinish
    ) {
-      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(shouldContinue, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(onFinish, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(shouldContinue, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(onFinish, StringDecoder.decode(new byte[]{}, new byte[]{}));
       view.setRepeatCount(Integer.MAX_VALUE);
       float startFraction = (float)startFrame / (float)totalFrames;
       float endFraction = Math.min(endFrame, (float)totalFrames - 1) / (float)totalFrames;
@@ -36,12 +36,12 @@ public final class LottieAnimUtils {
       Function0<Unit> onStart,
       Function1<? super Long, Unit> onComplete
    ) {
-      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(spec, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(repeatCondition, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(onRepeat, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(onStart, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(onComplete, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(spec, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(repeatCondition, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(onRepeat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(onStart, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(onComplete, StringDecoder.decode(new byte[]{}, new byte[]{}));
       final int startFrame = spec.getStartFrame();
       final int endFrame = spec.getEndFrame();
       final int lastFrame = spec.getLastFrame();
@@ -131,9 +131,9 @@ public final class LottieAnimUtils {
    public static final void onLoopFrameUpdate(
       float endFraction, Function0 shouldContinue, LottieAnimationView view, float startFraction, Function0 onFinish, ValueAnimator anim
    ) {
-      Preconditions.checkNotNullParameter(shouldContinue, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(onFinish, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(shouldContinue, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(onFinish, StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (anim.getAnimatedFraction() >= endFraction && !(Boolean)shouldContinue.invoke()) {
          view.setProgress(startFraction);
       } else if (anim.getAnimatedFraction() >= 1.0F && (Boolean)shouldContinue.invoke()) {
@@ -155,12 +155,12 @@ public final class LottieAnimUtils {
       LongRef startTime,
       ValueAnimator anim
    ) {
-      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(finished, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(canFinish, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(counter, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(onRepeat, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(startTime, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(finished, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(canFinish, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(counter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(onRepeat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(startTime, StringDecoder.decode(new byte[]{}, new byte[]{}));
       int endDelta = 2;
       if (lastFrame != endFrame) {
          endDelta = 1;

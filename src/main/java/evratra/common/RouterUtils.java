@@ -7,27 +7,27 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import evratra.routing.PostcardHelper;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.router.RouterService;
 import evratra.text.StringDecoder;
 
 public final class RouterUtils {
    public static final Class<?> getDestinationClass(String path) {
-      Preconditions.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Postcard postcard = RouterService.getInstance().build(path);
       PostcardHelper.validate(postcard);
       Class destination = postcard.getDestination();
-      Preconditions.checkNotNullExpressionValue(destination, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(destination, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return destination;
    }
 
    public static final Intent intentForPath(String path) {
-      Preconditions.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return new Intent(com.blankj.utilcode.util.Utils.getApp(), getDestinationClass(path));
    }
 
    public static final Intent intentForClass(Class<? extends AppCompatActivity> activity) {
-      Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return new Intent(com.blankj.utilcode.util.Utils.getApp(), activity);
    }
 }

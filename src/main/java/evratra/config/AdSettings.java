@@ -1,7 +1,7 @@
 package evratra.config;
 
 import evratra.internal.ConstructorMarker;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.codec.StringDecoder;
 
 public final class AdSettings {
@@ -20,8 +20,8 @@ public final class AdSettings {
     }
 
     public AdSettings(double weight, long timeoutMillis, String label, String unit, int priority) {
-        Preconditions.checkParameterNotNull(label, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkParameterNotNull(unit, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(unit, StringDecoder.decode(new byte[0], new byte[0]));
         this.weight = weight;
         this.timeoutMillis = timeoutMillis;
         this.label = label;
@@ -58,16 +58,16 @@ public final class AdSettings {
             return false;
         }
         AdSettings adSettings = (AdSettings) obj;
-        if (!Preconditions.areEqual(this.weight, adSettings.weight)) {
+        if (Double.compare(this.weight, adSettings.weight) != 0) {
             return false;
         }
         if (this.timeoutMillis != adSettings.timeoutMillis) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, adSettings.label)) {
+        if (!Intrinsics.areEqual(this.label, adSettings.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.unit, adSettings.unit)) {
+        if (!Intrinsics.areEqual(this.unit, adSettings.unit)) {
             return false;
         }
         if (this.priority != adSettings.priority) {

@@ -3,7 +3,7 @@ package evratra.config;
 import org.json.JSONObject;
 
 import evratra.analytics.StringKeys;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.codec.StringDecoder;
 
 public final class ConfigLoader {
@@ -17,8 +17,8 @@ public final class ConfigLoader {
                 String optString = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
                 String optString2 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
                 int optInt = jSONObject.optInt(StringDecoder.decode(new byte[0], new byte[0]));
-                Preconditions.checkValueNotNull(optString, StringDecoder.decode(new byte[0], new byte[0]));
-                Preconditions.checkValueNotNull(optString2, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(optString, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(optString2, StringDecoder.decode(new byte[0], new byte[0]));
                 return new AdSettings(optDouble, optLong, optString, optString2, optInt);
             } catch (Exception unused) {
                 return null;
@@ -54,8 +54,8 @@ public final class ConfigLoader {
 
                 String optString = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
                 String optString2 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                Preconditions.checkValueNotNull(optString, StringDecoder.decode(new byte[0], new byte[0]));
-                Preconditions.checkValueNotNull(optString2, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(optString, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(optString2, StringDecoder.decode(new byte[0], new byte[0]));
                 return new TimerSettings(optDouble, optLong, optString, optString2);
             } catch (Exception unused) {
                 return null;
@@ -91,8 +91,8 @@ public final class ConfigLoader {
                 String optString = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
                 String optString2 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
                 int optInt = jSONObject.optInt(StringDecoder.decode(new byte[0], new byte[0]));
-                Preconditions.checkValueNotNull(optString, StringDecoder.decode(new byte[0], new byte[0]));
-                Preconditions.checkValueNotNull(optString2, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(optString, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(optString2, StringDecoder.decode(new byte[0], new byte[0]));
                 return new SlotSettings(optDouble, optLong, optString, optString2, optInt);
             } catch (Exception unused) {
                 return null;

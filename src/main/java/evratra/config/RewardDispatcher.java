@@ -14,7 +14,7 @@ import evratra.analytics.MmkvStore;
 import evratra.codec.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import evratra.text.StringSearch;
 
@@ -28,12 +28,12 @@ public final class RewardDispatcher {
             if (settings.getLabel().length() > 0) {
                 String label = settings.getLabel();
                 Locale locale = Locale.ENGLISH;
-                Preconditions.checkNotNullValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase = label.toLowerCase(locale);
-                Preconditions.checkNotNullValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase2 = tag.toLowerCase(locale);
-                Preconditions.checkNotNullValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 matches = StringSearch.contains(lowerCase, lowerCase2, false, 2, null);
                 if (!matches) {
                     return;
@@ -64,7 +64,7 @@ public final class RewardDispatcher {
 
                     public final void writeJson(JSONObject json) {
                         try {
-                            Preconditions.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentValue);
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), newValue);
@@ -93,7 +93,7 @@ public final class RewardDispatcher {
 
                     public final void writeJson(JSONObject json) {
                         try {
-                            Preconditions.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), settings.getTimeoutMillis());
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), newValue);
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -118,7 +118,7 @@ public final class RewardDispatcher {
                     }
 
                     public final void writeBundle(Bundle bundle) {
-                        Preconditions.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), settings.getTimeoutMillis());
                         AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), newValue);
                         AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -153,12 +153,12 @@ public final class RewardDispatcher {
             if (settings.getLabel().length() > 0) {
                 String label = settings.getLabel();
                 Locale locale = Locale.ENGLISH;
-                Preconditions.checkNotNullValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase = label.toLowerCase(locale);
-                Preconditions.checkNotNullValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase2 = tag.toLowerCase(locale);
-                Preconditions.checkNotNullValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 matches = StringSearch.contains(lowerCase, lowerCase2, false, 2, null);
                 if (!matches) {
                     return;
@@ -189,7 +189,7 @@ public final class RewardDispatcher {
 
                     public final void writeJson(JSONObject json) {
                         try {
-                            Preconditions.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentValue);
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), newValue);
@@ -218,7 +218,7 @@ public final class RewardDispatcher {
 
                     public final void writeJson(JSONObject json) {
                         try {
-                            Preconditions.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), settings.getTimeoutMillis());
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), newValue);
                             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -242,7 +242,7 @@ public final class RewardDispatcher {
                     }
 
                     public final void writeBundle(Bundle bundle) {
-                        Preconditions.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), settings.getTimeoutMillis());
                         AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), newValue);
                         AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -269,12 +269,12 @@ public final class RewardDispatcher {
             if (settings.getLabel().length() > 0) {
                 String label = settings.getLabel();
                 Locale locale = Locale.ENGLISH;
-                Preconditions.checkNotNullValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase = label.toLowerCase(locale);
-                Preconditions.checkNotNullValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase2 = tag.toLowerCase(locale);
-                Preconditions.checkNotNullValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 matches = StringSearch.contains(lowerCase, lowerCase2, false, 2, null);
                 if (!matches) {
                     return;
@@ -311,7 +311,7 @@ public final class RewardDispatcher {
 
                 public final void writeJson(JSONObject json) {
                     try {
-                        Preconditions.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), settings.getTimeoutMillis());
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), settings.getWeight());
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -336,7 +336,7 @@ public final class RewardDispatcher {
                 }
 
                 public final void writeBundle(Bundle bundle) {
-                    Preconditions.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), settings.getTimeoutMillis());
                     AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), settings.getWeight());
                     AnalyticsEvents.putBundleValue(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -357,26 +357,26 @@ public final class RewardDispatcher {
     }
 
     public static final boolean matchesEvent(String unit, String eventName) {
-        Preconditions.checkNotNullParameter(unit, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (Preconditions.areEqual(unit, SettingKey.LABEL.getKey())) {
-            if (Preconditions.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        Intrinsics.checkNotNullParameter(unit, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (Intrinsics.areEqual(unit, SettingKey.LABEL.getKey())) {
+            if (Intrinsics.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return true;
             }
-        } else if (Preconditions.areEqual(unit, SettingKey.UNIT.getKey())) {
-            if (Preconditions.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (Intrinsics.areEqual(unit, SettingKey.UNIT.getKey())) {
+            if (Intrinsics.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return true;
             }
-        } else if (Preconditions.areEqual(unit, SettingKey.PRIORITY.getKey())) {
-            if (Preconditions.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (Intrinsics.areEqual(unit, SettingKey.PRIORITY.getKey())) {
+            if (Intrinsics.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return true;
             }
-        } else if (Preconditions.areEqual(unit, SettingKey.TIMEOUT.getKey())) {
-            if (Preconditions.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (Intrinsics.areEqual(unit, SettingKey.TIMEOUT.getKey())) {
+            if (Intrinsics.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return true;
             }
-        } else if (Preconditions.areEqual(unit, SettingKey.WEIGHT.getKey())) {
-            if (Preconditions.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (Intrinsics.areEqual(unit, SettingKey.WEIGHT.getKey())) {
+            if (Intrinsics.areEqual(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return true;
             }
         }
@@ -385,8 +385,8 @@ public final class RewardDispatcher {
     }
 
     public static final void applyAllRules(double amount, String eventName, String tag) {
-        Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         applySecondRule(amount, eventName, tag);
         applyThirdRule(amount, eventName, tag);
         applyFirstRule(amount, eventName, tag);

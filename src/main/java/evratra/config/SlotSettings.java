@@ -1,7 +1,7 @@
 package evratra.config;
 
 import evratra.internal.ConstructorMarker;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.codec.StringDecoder;
 
 public final class SlotSettings {
@@ -20,8 +20,8 @@ public final class SlotSettings {
     }
 
     public SlotSettings(double weight, long timeoutMillis, String label, String unit, int priority) {
-        Preconditions.checkParameterNotNull(label, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkParameterNotNull(unit, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(unit, StringDecoder.decode(new byte[0], new byte[0]));
         this.weight = weight;
         this.timeoutMillis = timeoutMillis;
         this.label = label;
@@ -58,16 +58,16 @@ public final class SlotSettings {
             return false;
         }
         SlotSettings slotSettings = (SlotSettings) obj;
-        if (!Preconditions.areEqual(this.weight, slotSettings.weight)) {
+        if (Double.compare(this.weight, slotSettings.weight) != 0) {
             return false;
         }
         if (this.timeoutMillis != slotSettings.timeoutMillis) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, slotSettings.label)) {
+        if (!Intrinsics.areEqual(this.label, slotSettings.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.unit, slotSettings.unit)) {
+        if (!Intrinsics.areEqual(this.unit, slotSettings.unit)) {
             return false;
         }
         if (this.priority != slotSettings.priority) {

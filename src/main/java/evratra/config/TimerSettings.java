@@ -1,7 +1,7 @@
 package evratra.config;
 
 import evratra.internal.ConstructorMarker;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.codec.StringDecoder;
 
 public final class TimerSettings {
@@ -19,8 +19,8 @@ public final class TimerSettings {
     }
 
     public TimerSettings(double weight, long timeoutMillis, String label, String unit) {
-        Preconditions.checkParameterNotNull(label, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkParameterNotNull(unit, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(unit, StringDecoder.decode(new byte[0], new byte[0]));
         this.weight = weight;
         this.timeoutMillis = timeoutMillis;
         this.label = label;
@@ -52,16 +52,16 @@ public final class TimerSettings {
             return false;
         }
         TimerSettings timerSettings = (TimerSettings) obj;
-        if (!Preconditions.areEqual(this.weight, timerSettings.weight)) {
+        if (Double.compare(this.weight, timerSettings.weight) != 0) {
             return false;
         }
         if (this.timeoutMillis != timerSettings.timeoutMillis) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, timerSettings.label)) {
+        if (!Intrinsics.areEqual(this.label, timerSettings.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.unit, timerSettings.unit)) {
+        if (!Intrinsics.areEqual(this.unit, timerSettings.unit)) {
             return false;
         }
         return true;

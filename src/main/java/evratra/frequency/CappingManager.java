@@ -16,7 +16,7 @@ import evratra.analytics.MmkvStore;
 import evratra.analytics.StringKeys;
 import evratra.config.RewardDispatcher;
 import kotlin.Unit;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.text.StringSearch;
 
 public final class CappingManager {
@@ -25,7 +25,7 @@ public final class CappingManager {
    public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
    public static final CappingState loadState(String key) {
-      String stored = MmkvStore.getStringValue(Preconditions.keyWith(evratra.cf.c.a(new byte[]{}, new byte[]{}), key));
+      String stored = MmkvStore.getStringValue(Intrinsics.stringPlus(evratra.cf.c.a(new byte[]{}, new byte[]{}), key));
       boolean empty;
       if (stored != null && stored.length() != 0) {
          empty = false;
@@ -111,12 +111,12 @@ public final class CappingManager {
                if (!empty) {
                   String ruleFormat = rule.getAdFormat();
                   Locale locale = Locale.ENGLISH;
-                  Preconditions.checkValue(locale, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+                  Intrinsics.checkNotNullExpressionValue(locale, evratra.cf.c.a(new byte[]{}, new byte[]{}));
                   ruleFormat = ruleFormat.toLowerCase(locale);
-                  Preconditions.checkValue(ruleFormat, evratra.cf.c.a(new byte[]{}, new byte[]{}));
-                  Preconditions.checkValue(locale, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+                  Intrinsics.checkNotNullExpressionValue(ruleFormat, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+                  Intrinsics.checkNotNullExpressionValue(locale, evratra.cf.c.a(new byte[]{}, new byte[]{}));
                   format = format.toLowerCase(locale);
-                  Preconditions.checkValue(format, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+                  Intrinsics.checkNotNullExpressionValue(format, evratra.cf.c.a(new byte[]{}, new byte[]{}));
                   boolean matches = StringSearch.contains$default(ruleFormat, format, false, 2, (Object)null);
                   if (matches) {
                      matches = RewardDispatcher.matchesEvent(rule.getAdUnitId(), unitId);
@@ -214,14 +214,14 @@ public final class CappingManager {
    }
 
    public static final void onImpression(String unitId, String format) {
-      Preconditions.checkParameter(unitId, evratra.cf.c.a(new byte[]{}, new byte[]{}));
-      Preconditions.checkParameter(format, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(unitId, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(format, evratra.cf.c.a(new byte[]{}, new byte[]{}));
       recordEvent(false, unitId, format);
    }
 
    public static final void onClick(String unitId, String format) {
-      Preconditions.checkParameter(unitId, evratra.cf.c.a(new byte[]{}, new byte[]{}));
-      Preconditions.checkParameter(format, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(unitId, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(format, evratra.cf.c.a(new byte[]{}, new byte[]{}));
       recordEvent(true, unitId, format);
    }
 
@@ -237,7 +237,7 @@ public final class CappingManager {
    }
 
    private static void fillBundle(Bundle bundle, CappingRule rule, CappingState state) {
-      Preconditions.checkParameter(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}));
       AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getCooldownHours());
       AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getMinuteWindow());
       AnalyticsEvents.putBundleValue(bundle, evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getImpressionCap());
@@ -253,7 +253,7 @@ public final class CappingManager {
 
    private static void fillJson(JSONObject object, CappingRule rule, CappingState state) {
       try {
-         Preconditions.checkParameter(object, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullParameter(object, evratra.cf.c.a(new byte[]{}, new byte[]{}));
          object.put(evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getCooldownHours());
          object.put(evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getMinuteWindow());
          object.put(evratra.cf.c.a(new byte[]{}, new byte[]{}), rule.getImpressionCap());
@@ -278,6 +278,6 @@ public final class CappingManager {
 
    public static final void saveState(String key, CappingState state) {
       String serialized = CappingStateCodec.serialize(state);
-      MmkvStore.putString(Preconditions.keyWith(evratra.cf.c.a(new byte[]{}, new byte[]{}), key), serialized);
+      MmkvStore.putString(Intrinsics.stringPlus(evratra.cf.c.a(new byte[]{}, new byte[]{}), key), serialized);
    }
 }

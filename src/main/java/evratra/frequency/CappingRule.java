@@ -1,7 +1,7 @@
 package evratra.frequency;
 
 import evratra.internal.ConstructorMarker;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CappingRule {
    public final String adFormat;
@@ -15,8 +15,8 @@ public final class CappingRule {
    public final int percentThreshold;
 
    public CappingRule(long cooldownHours, long minuteWindow, int impressionCap, String adUnitId, String adFormat, int minSamples, int minCount, int percentThreshold, int countLimit) {
-      Preconditions.checkParameter(adUnitId, evratra.cf.c.a(new byte[]{}, new byte[]{}));
-      Preconditions.checkParameter(adFormat, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(adUnitId, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(adFormat, evratra.cf.c.a(new byte[]{}, new byte[]{}));
       this.cooldownHours = cooldownHours;
       this.minuteWindow = minuteWindow;
       this.impressionCap = impressionCap;
@@ -87,9 +87,9 @@ public final class CappingRule {
             return false;
          } else if (this.impressionCap != rule.impressionCap) {
             return false;
-         } else if (!Preconditions.areEqual(this.adUnitId, rule.adUnitId)) {
+         } else if (!Intrinsics.areEqual(this.adUnitId, rule.adUnitId)) {
             return false;
-         } else if (!Preconditions.areEqual(this.adFormat, rule.adFormat)) {
+         } else if (!Intrinsics.areEqual(this.adFormat, rule.adFormat)) {
             return false;
          } else if (this.minSamples != rule.minSamples) {
             return false;

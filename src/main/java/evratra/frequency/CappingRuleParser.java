@@ -2,11 +2,11 @@ package evratra.frequency;
 
 import org.json.JSONObject;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CappingRuleParser {
    public static final CappingRule parse(String json) {
-      Preconditions.checkParameter(json, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(json, evratra.cf.c.a(new byte[]{}, new byte[]{}));
       boolean empty = false;
       if (json.length() == 0) {
          empty = true;
@@ -21,9 +21,9 @@ public final class CappingRuleParser {
             long minuteWindow = object.optLong(evratra.cf.c.a(new byte[]{}, new byte[]{}), 0L);
             int impressionCap = object.optInt(evratra.cf.c.a(new byte[]{}, new byte[]{}), 0);
             String adUnitId = object.optString(evratra.cf.c.a(new byte[]{}, new byte[]{}), "");
-            Preconditions.checkValue(adUnitId, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(adUnitId, evratra.cf.c.a(new byte[]{}, new byte[]{}));
             String adFormat = object.optString(evratra.cf.c.a(new byte[]{}, new byte[]{}), "");
-            Preconditions.checkValue(adFormat, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(adFormat, evratra.cf.c.a(new byte[]{}, new byte[]{}));
             int minSamples = object.optInt(evratra.cf.c.a(new byte[]{}, new byte[]{}), 0);
             int minCount = object.optInt(evratra.cf.c.a(new byte[]{}, new byte[]{}), 0);
             int percentThreshold = object.optInt(evratra.cf.c.a(new byte[]{}, new byte[]{}), 0);

@@ -1,6 +1,6 @@
 package evratra.frequency;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CappingState {
    public long windowStart;
@@ -40,7 +40,7 @@ public final class CappingState {
    }
 
    public final void setTally(Tally tally) {
-      Preconditions.checkParameter(tally, evratra.cf.c.a(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(tally, evratra.cf.c.a(new byte[]{}, new byte[]{}));
       this.tally = tally;
    }
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
-import evratra.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 /**
@@ -14,8 +14,8 @@ import evratra.strings.StringDecoder;
 public final class CardBinder {
 
     public static final void bindCard(BaseViewHolder holder, HomeCard card) {
-        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(card, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(card, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView viewById = (AppCompatTextView) holder.getView(R.id.f1);
         viewById.setText(card.getActionText());
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import evratra.navigation.ActivityParams;
-import evratra.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 /**
@@ -23,11 +23,11 @@ public final class HomeCard {
     public final String title;
 
     public HomeCard(@DrawableRes int iconRes, String title, Spanned description, String actionText, ActivityParams config, Class<? extends AppCompatActivity> targetActivity) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(actionText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(targetActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(actionText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(targetActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.iconRes = iconRes;
         this.title = title;
         this.description = description;
@@ -69,7 +69,7 @@ public final class HomeCard {
             return false;
         }
         HomeCard homeCard = (HomeCard) obj;
-        return this.iconRes == homeCard.iconRes && Preconditions.areEqual(this.title, homeCard.title) && Preconditions.areEqual(this.description, homeCard.description) && Preconditions.areEqual(this.actionText, homeCard.actionText) && Preconditions.areEqual(this.config, homeCard.config) && Preconditions.areEqual(this.targetActivity, homeCard.targetActivity);
+        return this.iconRes == homeCard.iconRes && Intrinsics.areEqual(this.title, homeCard.title) && Intrinsics.areEqual(this.description, homeCard.description) && Intrinsics.areEqual(this.actionText, homeCard.actionText) && Intrinsics.areEqual(this.config, homeCard.config) && Intrinsics.areEqual(this.targetActivity, homeCard.targetActivity);
     }
 
     @Override

@@ -17,7 +17,7 @@ import evratra.ads3.ErrorListener;
 import evratra.ads3.OpenListener;
 import evratra.analytics.AnalyticsEvents;
 import evratra.scanner.InstalledAppScanner;
-import evratra.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.collections.ListFactory;
 import evratra.collections.ListUtils;
 import evratra.config.ConfigStore;
@@ -31,22 +31,22 @@ public final class InterstitialAdManager implements ErrorListener {
    public static final HashMap<String, OpenListener> callbacksByPlacement = new HashMap<>();
 
    public final InterstitialAdHandler pollAd(String placement) {
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.removeExpiredAds(placement);
       List<InterstitialAdHandler> ads = adsByPlacement.get(placement);
       return ads == null ? null : ListUtils.getOrNull(ads, 0);
    }
 
    public final boolean hasAd(String placement) {
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.removeExpiredAds(placement);
       List<InterstitialAdHandler> ads = adsByPlacement.get(placement);
       return (ads == null ? 0 : ads.size()) > 0;
    }
 
    public final void loadAd(Activity context, String placement, OpenListener callback) {
-      Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
       callbacksByPlacement.put(placement, callback);
       if (!context.isFinishing() && !context.isDestroyed()) {
          AdMetadata metadata = AdConfigProvider.metadataFor(placement);
@@ -148,8 +148,8 @@ public final class InterstitialAdManager implements ErrorListener {
 
    @Override
    public void onAdReady(AdState ad, String placement) {
-      Preconditions.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (ad instanceof InterstitialAdHandler) {
          this.addAd(placement, (InterstitialAdHandler) ad);
       }
@@ -157,7 +157,7 @@ public final class InterstitialAdManager implements ErrorListener {
 
    @Override
    public void onLoadFailed(String placement) {
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
       OpenListener cb = callbacksByPlacement.get(placement);
       if (cb != null) {
          cb.onOpened();
@@ -184,7 +184,7 @@ public final class InterstitialAdManager implements ErrorListener {
 
    @Override
    public void onShowFailed(String placement) {
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
       InterstitialAdHandler wrapper = this.pollAd(placement);
       if (wrapper == null) {
          this.onLoadFailed(placement);
@@ -239,13 +239,13 @@ public final class InterstitialAdManager implements ErrorListener {
    }
 
    public final void clearCallback(String placement) {
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
       callbacksByPlacement.put(placement, null);
    }
 
    public final void preload(Activity context, String placement) {
-      Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
       loadAd(context, placement, null);
    }
 }

@@ -12,7 +12,7 @@ import evratra.ads3.AdGate;
 import evratra.ads3.AdInfo;
 import evratra.ads3.AdLifecycleListener;
 import evratra.ads3.AdsRuntime;
-import evratra.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class MaxInterstitialAdWrapper extends AbstractAd implements InterstitialAdHandler {
@@ -20,20 +20,20 @@ public final class MaxInterstitialAdWrapper extends AbstractAd implements Inters
 
    public MaxInterstitialAdWrapper(MaxInterstitialAd ad, AdInfo info) {
       super(info);
-      Preconditions.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.ad = ad;
    }
 
    @Override
    public void attachCallback(AdLifecycleListener listener) {
-      Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.setListener(listener);
    }
 
    @Override
    public void showAd(Activity host) {
-      Preconditions.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (!AdsRuntime.isGateAllowed()) {
          this.reportDismiss();
       } else {
@@ -56,9 +56,9 @@ public final class MaxInterstitialAdWrapper extends AbstractAd implements Inters
    }
 
    public static final void onRevenuePaid(MaxInterstitialAdWrapper wrapper, MaxAd paidAd) {
-      Preconditions.checkNotNullParameter(wrapper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(wrapper, StringDecoder.decode(new byte[]{}, new byte[]{}));
       AdInfo info = wrapper.getInfo();
-      Preconditions.checkNotNullExpressionValue(paidAd, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(paidAd, StringDecoder.decode(new byte[]{}, new byte[]{}));
       info.updateFromAd(paidAd);
       AbstractAd.reportRevenueDefault(wrapper, paidAd.getRevenue(), false, 2, null);
    }

@@ -15,7 +15,7 @@ import evratra.ads3.AdGate;
 import evratra.ads3.AdInfo;
 import evratra.ads3.LoadListener;
 import evratra.analytics.AnalyticsEvents;
-import evratra.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class TimeoutAdLoader {
@@ -26,16 +26,16 @@ public final class TimeoutAdLoader {
    public boolean timedOut;
 
    public TimeoutAdLoader(LoadListener listener, long timeoutMillis) {
-      Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.listener = listener;
       this.timeoutMillis = timeoutMillis;
       this.handler = new Handler(Looper.getMainLooper());
    }
 
    public static final void onTimeoutElapsed(TimeoutAdLoader loader, String placement, AdInfo info) {
-      Preconditions.checkNotNullParameter(loader, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(loader, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, new byte[]{}));
       loader.timedOut = true;
       loader.listener.onTimeout();
    }
@@ -48,9 +48,9 @@ public final class TimeoutAdLoader {
    }
 
    public final void load(Activity context, String placement, AdInfo info) {
-      Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.startTimeMillis = System.currentTimeMillis();
       this.scheduleTimeout(placement, info);
       AnalyticsEvents.sendEventWithTags(info.getZone(), info.getOrigin(), info.getPlacement(), info.getAdUnitId(), info.getExtras());
@@ -59,7 +59,7 @@ public final class TimeoutAdLoader {
       maxAd.setListener(new MaxAdListener() {
          @Override
          public void onAdLoaded(MaxAd loadedAd) {
-            Preconditions.checkNotNullParameter(loadedAd, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loadedAd, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long loadTime = System.currentTimeMillis() - TimeoutAdLoader.this.startTimeMillis;
             wrapper.getInfo().updateFromAdAt(loadedAd, loadTime);
             AnalyticsEvents.sendEventWithCount(info.getZone(), info.getOrigin(), info.getPlacement(), info.getAdUnitId(), 200, info.getNetworkName(), loadTime, info.getRevenueMicros());

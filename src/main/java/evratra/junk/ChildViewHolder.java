@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)
@@ -22,7 +22,7 @@ public final class ChildViewHolder {
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
@@ -31,7 +31,7 @@ public final class ChildViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
@@ -40,7 +40,7 @@ public final class ChildViewHolder {
         if (textView != null) {
             return textView;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class ChildViewHolder {
         if (textView != null) {
             return textView;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
@@ -58,32 +58,32 @@ public final class ChildViewHolder {
         if (textView != null) {
             return textView;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
     public final void setRow(ConstraintLayout constraintLayout) {
-        Preconditions.checkNotNullParameter(constraintLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(constraintLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.row = constraintLayout;
     }
 
     public final void setIcon(ImageView imageView) {
-        Preconditions.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.icon = imageView;
     }
 
     public final void setSize(TextView textView) {
-        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.size = textView;
     }
 
     public final void setName(TextView textView) {
-        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.name = textView;
     }
 
     public final void setCheckBox(TextView textView) {
-        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.checkBox = textView;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)
@@ -21,7 +21,7 @@ public final class GroupViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
@@ -30,7 +30,7 @@ public final class GroupViewHolder {
         if (textView != null) {
             return textView;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
@@ -39,7 +39,7 @@ public final class GroupViewHolder {
         if (textView != null) {
             return textView;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
@@ -48,7 +48,7 @@ public final class GroupViewHolder {
         if (textView != null) {
             return textView;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
@@ -57,32 +57,32 @@ public final class GroupViewHolder {
         if (textView != null) {
             return textView;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
 
     public final void setIcon(ImageView imageView) {
-        Preconditions.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.icon = imageView;
     }
 
     public final void setArrow(TextView textView) {
-        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.arrow = textView;
     }
 
     public final void setCheckBox(TextView textView) {
-        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.checkBox = textView;
     }
 
     public final void setSize(TextView textView) {
-        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.size = textView;
     }
 
     public final void setName(TextView textView) {
-        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.name = textView;
     }
 }

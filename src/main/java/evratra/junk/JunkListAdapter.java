@@ -20,7 +20,7 @@ import evratra.logging.EventLogger;
 import evratra.format.SizeFormatter;
 import kotlin.jvm.functions.Function1;
 import evratra.internal.EventParams;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import evratra.model.ChildGroup;
 import evratra.model.CleanItem;
@@ -35,8 +35,8 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
     public Function1<? super Long, Unit> totalSizeListener;
 
     public JunkListAdapter(Activity activity, List<? super ChildGroup<?>> list) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         this.items = list;
     }
@@ -54,7 +54,7 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
     @Override // android.widget.ExpandableListAdapter
     public Object getGroup(int i) {
         Object obj = this.items.get(i);
-        Preconditions.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         return obj;
     }
 
@@ -98,24 +98,24 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
             }
         } else {
             Object tag = view.getTag();
-            Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             childViewHolder = (ChildViewHolder) tag;
         }
-        Preconditions.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         View findViewById = view.findViewById(R.id.ka);
-        Preconditions.checkNotNullExpression(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         childViewHolder.setIcon((ImageView) findViewById);
         View findViewById2 = view.findViewById(R.id.vz);
-        Preconditions.checkNotNullExpression(findViewById2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         childViewHolder.setName((TextView) findViewById2);
         View findViewById3 = view.findViewById(R.id.wb);
-        Preconditions.checkNotNullExpression(findViewById3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         childViewHolder.setCheckBox((TextView) findViewById3);
         View findViewById4 = view.findViewById(R.id.vy);
-        Preconditions.checkNotNullExpression(findViewById4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         childViewHolder.setSize((TextView) findViewById4);
         View findViewById5 = view.findViewById(R.id.ft);
-        Preconditions.checkNotNullExpression(findViewById5, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         childViewHolder.setRow((ConstraintLayout) findViewById5);
         Object obj = this.items.get(i);
         if (obj instanceof ChildGroup) {
@@ -158,24 +158,24 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
             }
         } else {
             Object tag = view.getTag();
-            Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             groupViewHolder = (GroupViewHolder) tag;
         }
-        Preconditions.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         View findViewById = view.findViewById(R.id.ke);
-        Preconditions.checkNotNullExpression(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         groupViewHolder.setIcon((ImageView) findViewById);
         View findViewById2 = view.findViewById(R.id.wt);
-        Preconditions.checkNotNullExpression(findViewById2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         groupViewHolder.setName((TextView) findViewById2);
         View findViewById3 = view.findViewById(R.id.wc);
-        Preconditions.checkNotNullExpression(findViewById3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         groupViewHolder.setCheckBox((TextView) findViewById3);
         View findViewById4 = view.findViewById(R.id.ws);
-        Preconditions.checkNotNullExpression(findViewById4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         groupViewHolder.setSize((TextView) findViewById4);
         View findViewById5 = view.findViewById(R.id.w5);
-        Preconditions.checkNotNullExpression(findViewById5, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(findViewById5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         groupViewHolder.setArrow((TextView) findViewById5);
         final Object obj = this.items.get(i);
         if (obj instanceof ChildGroup) {
@@ -228,14 +228,14 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
     }
 
     public final void setTotalSizeListener(Function1<? super Long, Unit> function1) {
-        Preconditions.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.totalSizeListener = function1;
     }
 
     public static final void onChildCheckClick(ChildViewHolder childViewHolder, CleanItem cleanItem, JunkListAdapter junkListAdapter, View view) {
         Tracker.onClick(view);
-        Preconditions.checkNotNullParameter(childViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(junkListAdapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(childViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(junkListAdapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
         childViewHolder.getCheckBox().setSelected(!childViewHolder.getCheckBox().isSelected());
         cleanItem.setSelected(childViewHolder.getCheckBox().isSelected());
         if (cleanItem.getChildren() != null) {
@@ -251,8 +251,8 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
     public static final void onGroupCheckClick(Object obj, GroupViewHolder groupViewHolder,
                                                JunkListAdapter junkListAdapter, View view) {
         Tracker.onClick(view);
-        Preconditions.checkNotNullParameter(groupViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(junkListAdapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(groupViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(junkListAdapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (CleanItem cleanItem : (List<CleanItem>) ((ChildGroup) obj).getChildren()) {
             cleanItem.setSelected(!groupViewHolder.getCheckBox().isSelected());
             if (cleanItem.getChildren() != null) {

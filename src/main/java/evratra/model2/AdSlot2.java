@@ -2,7 +2,7 @@ package evratra.model2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.placement.PlacementType;
 
@@ -13,8 +13,8 @@ public final class AdSlot2 {
     public final String label;
 
     public AdSlot2(int slotId, String label, PlacementType adType) {
-        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.slotId = slotId;
         this.label = label;
         this.adType = adType;
@@ -44,7 +44,7 @@ public final class AdSlot2 {
         if (this.slotId != that.slotId) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         return this.adType == that.adType;

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import evratra.internal.ConstructorMarker;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.navigation.ActivityParams;
 
@@ -24,9 +24,9 @@ public final class NotificationInfo {
     public final String title;
 
     public NotificationInfo(String title, String subtitle, Spanned message, String footer, @DrawableRes int iconRes, Class<? extends Activity> targetActivity, ActivityParams action) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(targetActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(targetActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.title = title;
         this.subtitle = subtitle;
         this.message = message;
@@ -47,9 +47,9 @@ public final class NotificationInfo {
     }
 
     public final NotificationInfo copy(String title, String subtitle, Spanned message, String footer, @DrawableRes int iconRes, Class<? extends Activity> targetActivity, ActivityParams action) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(targetActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(targetActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return new NotificationInfo(title, subtitle, message, footer, iconRes, targetActivity, action);
     }
 
@@ -70,25 +70,25 @@ public final class NotificationInfo {
             return false;
         }
         NotificationInfo that = (NotificationInfo) other;
-        if (!Preconditions.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.subtitle, that.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.footer, that.footer)) {
+        if (!Intrinsics.areEqual(this.footer, that.footer)) {
             return false;
         }
         if (this.iconRes != that.iconRes) {
             return false;
         }
-        if (!Preconditions.areEqual(this.targetActivity, that.targetActivity)) {
+        if (!Intrinsics.areEqual(this.targetActivity, that.targetActivity)) {
             return false;
         }
-        return Preconditions.areEqual(this.action, that.action);
+        return Intrinsics.areEqual(this.action, that.action);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.Spanned;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)
@@ -14,7 +14,7 @@ public final class StyledMessage {
     public final String title;
 
     public StyledMessage(String title, Spanned body, String tag) {
-        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.title = title;
         this.body = body;
         this.tag = tag;
@@ -41,13 +41,13 @@ public final class StyledMessage {
             return false;
         }
         StyledMessage that = (StyledMessage) other;
-        if (!Preconditions.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.body, that.body)) {
+        if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
         }
-        return Preconditions.areEqual(this.tag, that.tag);
+        return Intrinsics.areEqual(this.tag, that.tag);
     }
 
     @Override

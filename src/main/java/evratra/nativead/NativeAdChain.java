@@ -12,7 +12,7 @@ import evratra.ads3.AdInfo;
 import evratra.ads3.AdState;
 import evratra.ads3.ErrorListener;
 import evratra.ads3.LoadListener;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.ph.c0;
 import evratra.strings.StringDecoder;
 
@@ -28,11 +28,11 @@ public final class NativeAdChain implements LoadListener {
   public long startTime;
 
   public NativeAdChain(Context appContext, List<AdNetworkConfig> adList, String key, long timeout, ErrorListener errorListener, ArrayList<String> installedApps) {
-    p.h(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(adList, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(errorListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(installedApps, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(adList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(errorListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(installedApps, StringDecoder.decode(new byte[]{}, new byte[]{}));
     context = appContext;
     ads = adList;
     adUnitId = key;
@@ -43,7 +43,7 @@ public final class NativeAdChain implements LoadListener {
 
   @Override
   public void onAdLoaded(AdError error) {
-    p.h(error, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (state == 1) {
       tryNextAd();
     }
@@ -51,7 +51,7 @@ public final class NativeAdChain implements LoadListener {
 
   @Override
   public void onAdShown(AdState ad) {
-    p.h(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
     listener.onAdReady(ad, adUnitId);
     notifyFinished();
   }
@@ -88,8 +88,8 @@ public final class NativeAdChain implements LoadListener {
       tryNextAd();
     } else if (!AdGate.canShowAdUnit(config)) {
       tryNextAd();
-    } else if (p.c(config.getOrigin(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-      if (p.c(config.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+    } else if (Intrinsics.areEqual(config.getOrigin(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+      if (Intrinsics.areEqual(config.getPlacement(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
         new NativeAdLoadTask(this, timeoutMillis).load(context, config.getAdUnitId(), new AdInfo(adUnitId, config.getOrigin(), config.getPlacement(), config.getAdUnitId(), null, 0.0, null, 0.0, null, keys, 0L, 1520, null));
       } else {
         tryNextAd();

@@ -19,7 +19,7 @@ import evratra.ads3.AdInfo;
 import evratra.ads3.LoadListener;
 import evratra.analytics.AnalyticsEvents;
 import evratra.app.AppInfo;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.ki.o;
 import evratra.strings.StringDecoder;
 
@@ -31,22 +31,22 @@ public final class NativeAdLoadTask {
   public long startTime;
 
   public NativeAdLoadTask(LoadListener loadListener, long timeout) {
-    p.h(loadListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(loadListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
     listener = loadListener;
     timeoutMillis = timeout;
     handler = new Handler(Looper.getMainLooper());
   }
 
   public static final void onTimeoutFired(NativeAdLoadTask task, String key, AdInfo adInfo) {
-    p.h(task, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
     task.timedOut = true;
     task.listener.onTimeout();
   }
 
   public static final void onRevenuePaid(NativeAdPresenter presenter, MaxAd maxAd) {
-    p.h(presenter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (maxAd != null) {
       presenter.getInfo().updateFromAd(maxAd);
     }
@@ -61,26 +61,26 @@ public final class NativeAdLoadTask {
 
   public final boolean matchesPackage(String key, String networkName) {
     Locale locale = Locale.ENGLISH;
-    p.g(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
     String lowerCase = key.toLowerCase(locale);
-    p.g(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
     String appName = AppInfo.getAppName();
-    p.g(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
     String lowerCase2 = appName.toLowerCase(locale);
-    p.g(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (o.H(lowerCase, lowerCase2, false, 2, null)) {
       return true;
     }
-    p.g(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
     String lowerCase3 = networkName.toLowerCase(locale);
-    p.g(lowerCase3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(lowerCase3, StringDecoder.decode(new byte[]{}, new byte[]{}));
     return o.H(key, lowerCase3, false, 2, null);
   }
 
   public final void load(Context context, String key, AdInfo adInfo) {
-    p.h(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
     startTime = System.currentTimeMillis();
     scheduleTimeout(key, adInfo);
     String zone = adInfo.getZone();
@@ -90,7 +90,7 @@ public final class NativeAdLoadTask {
     ArrayList<String> extras = adInfo.getExtras();
     AnalyticsEvents.sendEventWithTags(zone, origin, placement, adUnitId, extras);
     MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.native_ad_layout).setTitleTextViewId(R.id.native_ad_title).setBodyTextViewId(R.id.native_ad_body).setIconImageViewId(R.id.native_ad_icon).setMediaContentViewGroupId(R.id.native_ad_media).setOptionsContentViewGroupId(R.id.native_ad_options).setCallToActionButtonId(R.id.native_ad_cta).build();
-    p.g(binder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(binder, StringDecoder.decode(new byte[]{}, new byte[]{}));
     MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, context);
     MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(key, context);
     NativeAdPresenter presenter = new NativeAdPresenter(maxNativeAdView, adInfo);

@@ -19,7 +19,7 @@ import evratra.ads3.ShowListener;
 import evratra.config.ConfigStore;
 import evratra.analytics.AnalyticsEvents;
 import evratra.scanner.InstalledAppScanner;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.ph.c0;
 import evratra.ph.u;
 import evratra.strings.StringDecoder;
@@ -33,8 +33,8 @@ public final class NativeAdManager implements ErrorListener {
 
   @Override
   public void onAdReady(AdState ad, String key) {
-    p.h(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (ad instanceof NativeAdRenderer) {
       cacheAd(key, (NativeAdRenderer) ad);
     }
@@ -42,7 +42,7 @@ public final class NativeAdManager implements ErrorListener {
 
   @Override
   public void onLoadFailed(String key) {
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
     ShowListener listener = callbackMap.get(key);
     if (listener != null) {
       listener.onStart();
@@ -60,7 +60,7 @@ public final class NativeAdManager implements ErrorListener {
 
   @Override
   public void onShowFailed(String key) {
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
     NativeAdRenderer cachedAd = getCachedAd(key);
     if (cachedAd == null) {
       onLoadFailed(key);
@@ -82,8 +82,8 @@ public final class NativeAdManager implements ErrorListener {
   }
 
   public final synchronized void cacheAd(String key, NativeAdRenderer ad) {
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, new byte[]{}));
     HashMap<String, List<NativeAdRenderer>> hashMap = adCache;
     List list = hashMap.get(key);
     if (list == null) {
@@ -94,7 +94,7 @@ public final class NativeAdManager implements ErrorListener {
   }
 
   public final NativeAdRenderer getCachedAd(String key) {
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
     pruneExpired(key);
     List<NativeAdRenderer> list = adCache.get(key);
     if (list == null) {
@@ -104,7 +104,7 @@ public final class NativeAdManager implements ErrorListener {
   }
 
   public final void loadAd(String key, ShowListener listener) {
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
     callbackMap.put(key, listener);
     AdMetadata metadata = AdConfigProvider.getPlacement(key);
     if (metadata == null) {
@@ -206,12 +206,12 @@ public final class NativeAdManager implements ErrorListener {
   }
 
   public final void preload(String key) {
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
     loadAd(key, null);
   }
 
   public final void clearCallback(String key) {
-    p.h(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
     callbackMap.put(key, null);
   }
 }

@@ -13,7 +13,7 @@ import evratra.ads3.AbstractAd;
 import evratra.ads3.AdGate;
 import evratra.ads3.AdInfo;
 import evratra.ads3.AdsRuntime;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class NativeAdPresenter extends AbstractAd implements NativeAdRenderer {
@@ -22,14 +22,14 @@ public final class NativeAdPresenter extends AbstractAd implements NativeAdRende
 
   public NativeAdPresenter(MaxNativeAdView adView2, AdInfo adInfo) {
     super(adInfo);
-    p.h(adView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    p.h(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(adView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
     adView = adView2;
   }
 
   @Override
   public void render(ViewGroup viewGroup) {
-    p.h(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (!AdsRuntime.isGateAllowed()) {
       viewGroup.removeAllViews();
       reportDismiss();

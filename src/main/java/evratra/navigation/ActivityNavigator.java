@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.text.StringDecoder;
 
 public final class ActivityNavigator {
@@ -29,7 +29,7 @@ public final class ActivityNavigator {
     }
 
     public static final void copyToBundle(ParamBundle paramBundle, Intent intent) {
-        Preconditions.checkNotNullParameter(paramBundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(paramBundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (intent != null) {
             ActivityParams fromIntent = fromIntent(intent);
             paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), fromIntent.getKey());
@@ -54,11 +54,11 @@ public final class ActivityNavigator {
     }
 
     public static final ActivityParams fromIntent(Intent intent) {
-        Preconditions.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String stringExtra = intent.getStringExtra(EXTRA_KEY);
-        Preconditions.checkNotNull(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         String stringExtra2 = intent.getStringExtra(EXTRA_TITLE);
-        Preconditions.checkNotNull(stringExtra2);
+        Intrinsics.checkNotNull(stringExtra2);
         String stringExtra3 = intent.getStringExtra(EXTRA_SUBTITLE);
         String stringExtra4 = intent.getStringExtra(EXTRA_LINK);
         String stringExtra5 = intent.getStringExtra(EXTRA_SOURCE);
@@ -68,9 +68,9 @@ public final class ActivityNavigator {
     }
 
     public static final <T extends Activity> void startActivity(Activity activity, Class<T> cls, ActivityParams activityParams, boolean z) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         validate(activityParams);
         activity.startActivity(putParams$default(activityParams, null, 1, null).setClass(activity, cls));
         if (z) {
@@ -79,16 +79,16 @@ public final class ActivityNavigator {
     }
 
     public static final <T extends AppCompatActivity> void startActivityFromFragment(Fragment fragment, Class<T> cls, ActivityParams activityParams) {
-        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         validate(activityParams);
         fragment.startActivity(putParams$default(activityParams, null, 1, null).setClass(fragment.requireContext(), cls));
     }
 
     public static final Intent putParams(ActivityParams activityParams, Intent intent) {
-        Preconditions.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         intent.putExtra(EXTRA_KEY, activityParams.getKey());
         intent.putExtra(EXTRA_TITLE, activityParams.getTitle());
         String subtitle = activityParams.getSubtitle();
@@ -115,12 +115,12 @@ public final class ActivityNavigator {
     }
 
     public static final void validate(ActivityParams activityParams) {
-        Preconditions.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static final Intent attachParams(Intent intent, ActivityParams activityParams) {
-        Preconditions.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activityParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return putParams(activityParams, intent);
     }
 

@@ -1,7 +1,7 @@
 package evratra.navigation;
 
 import evratra.runtime.ConstructorMarker;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.text.StringDecoder;
 
 public final class ActivityParams {
@@ -16,8 +16,8 @@ public final class ActivityParams {
     public String footer;
 
     public ActivityParams(String key, String title, String subtitle, String link, String source, String campaign, String label, String footer) {
-        Preconditions.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.key = key;
         this.title = title;
         this.subtitle = subtitle;
@@ -79,8 +79,8 @@ public final class ActivityParams {
     }
 
     public final ActivityParams copy(String key, String title, String subtitle, String link, String source, String campaign, String label, String footer) {
-        Preconditions.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return new ActivityParams(key, title, subtitle, link, source, campaign, label, footer);
     }
 
@@ -101,28 +101,28 @@ public final class ActivityParams {
             return false;
         }
         ActivityParams activityParams = (ActivityParams) other;
-        if (!Preconditions.areEqual(this.key, activityParams.key)) {
+        if (!Intrinsics.areEqual(this.key, activityParams.key)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.title, activityParams.title)) {
+        if (!Intrinsics.areEqual(this.title, activityParams.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.subtitle, activityParams.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, activityParams.subtitle)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.link, activityParams.link)) {
+        if (!Intrinsics.areEqual(this.link, activityParams.link)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.source, activityParams.source)) {
+        if (!Intrinsics.areEqual(this.source, activityParams.source)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.campaign, activityParams.campaign)) {
+        if (!Intrinsics.areEqual(this.campaign, activityParams.campaign)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, activityParams.label)) {
+        if (!Intrinsics.areEqual(this.label, activityParams.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.footer, activityParams.footer)) {
+        if (!Intrinsics.areEqual(this.footer, activityParams.footer)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import android.os.Message;
 import kotlin.jvm.functions.Function0;
 import evratra.runtime.ConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -34,7 +34,7 @@ public final class DelayedDispatcher {
         this.handler = new Handler(thread.getLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                Preconditions.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 super.handleMessage(msg);
                 ScheduledJob job = (ScheduledJob) msg.obj;
                 DelayedDispatcher.this.setPending(job);
@@ -70,7 +70,7 @@ public final class DelayedDispatcher {
     }
 
     public final void scheduleDelayed(ScheduledJob job) {
-        Preconditions.checkNotNullParameter(job, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(job, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Message message = Message.obtain();
         message.obj = job;
         message.what = this.messageWhat;

@@ -3,7 +3,7 @@ package evratra.notification;
 import kotlin.NoWhenBranchMatchedException;
 
 import evratra.runtime.ConstructorMarker;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public abstract class Event {
@@ -14,8 +14,8 @@ public abstract class Event {
 
         public Custom(Importance source, String tag) {
             super(null);
-            Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.source = source;
             this.tag = tag;
         }
@@ -33,10 +33,10 @@ public abstract class Event {
                 return false;
             }
             Custom that = (Custom) other;
-            if (!Preconditions.areEqual(this.source, that.source)) {
+            if (!Intrinsics.areEqual(this.source, that.source)) {
                 return false;
             }
-            return Preconditions.areEqual(this.tag, that.tag);
+            return Intrinsics.areEqual(this.tag, that.tag);
         }
 
         @Override

@@ -12,7 +12,7 @@ import com.ralvovio.notification.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.common.KvStore;
 import kotlin.Unit;
 import evratra.config.ConfigReader;
@@ -62,7 +62,7 @@ public final class NotificationHelper2 {
 
     public final void cancelNotification() {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(com.blankj.utilcode.util.Utils.getApp());
-        Preconditions.checkNotNullExpressionValue(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         notificationManager.cancel(100);
         lastUpdateTime = 0;
     }
@@ -70,21 +70,21 @@ public final class NotificationHelper2 {
     public final Notification buildNotification(RemoteViews contentView, RemoteViews bigContentView) {
         createChannel();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(com.blankj.utilcode.util.Utils.getApp(), channelId).setPriority(0).setCustomBigContentView(bigContentView).setCustomContentView(contentView).setWhen(System.currentTimeMillis()).setOnlyAlertOnce(true).setCategory(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoCancel(false).setOngoing(true);
-        Preconditions.checkNotNullExpressionValue(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (Build.VERSION.SDK_INT >= 31) {
             builder.setSmallIcon(R.drawable.ic_notification_small);
         } else {
             builder.setSmallIcon(R.mipmap.ic_notification_legacy);
         }
         Notification build = builder.build();
-        Preconditions.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return build;
     }
 
     public final void createChannel() {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(com.blankj.utilcode.util.Utils.getApp());
-            Preconditions.checkNotNullExpressionValue(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             NotificationChannel channel = new NotificationChannel(channelId, channelName, 3);
             channel.enableLights(false);
             channel.enableVibration(false);
@@ -99,8 +99,8 @@ public final class NotificationHelper2 {
     }
 
     public final void setViewFactories(Function1<? super Snapshot, ? extends RemoteViews> contentFactory, Function1<? super Snapshot, ? extends RemoteViews> bigFactory) {
-        Preconditions.checkNotNullParameter(contentFactory, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(bigFactory, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(contentFactory, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(bigFactory, StringDecoder.decode(new byte[]{}, new byte[]{}));
         contentViewFactory = contentFactory;
         bigContentViewFactory = bigFactory;
     }
@@ -130,7 +130,7 @@ public final class NotificationHelper2 {
         }
 
         public final void fillStatus(ParamBundle param) {
-            Preconditions.checkNotNullParameter(param, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(param, StringDecoder.decode(new byte[]{}, new byte[]{}));
             param.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             param.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             param.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.status.getData());
@@ -146,7 +146,7 @@ public final class NotificationHelper2 {
     public final void postNotification(RemoteViews contentView, RemoteViews bigContentView) {
         Notification notification = buildNotification(contentView, bigContentView);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(com.blankj.utilcode.util.Utils.getApp());
-        Preconditions.checkNotNullExpressionValue(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(notificationManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         notificationManager.notify(100, notification);
     }
 

@@ -2,12 +2,12 @@ package evratra.notification;
 
 import android.util.ArrayMap;
 
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class PreferenceDefaults {
     public static final ArrayMap<String, Integer> fillDefaults(ArrayMap<String, Integer> target) {
-        Preconditions.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, new byte[]{}));
         target.clear();
         target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);

@@ -1,6 +1,6 @@
 package evratra.notification;
 
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class Schedule {
@@ -8,8 +8,8 @@ public final class Schedule {
     public final Status trigger;
 
     public Schedule(Status trigger, Event event) {
-        Preconditions.checkNotNullParameter(trigger, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(trigger, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.trigger = trigger;
         this.event = event;
     }
@@ -23,10 +23,10 @@ public final class Schedule {
             return false;
         }
         Schedule that = (Schedule) other;
-        if (!Preconditions.areEqual(this.trigger, that.trigger)) {
+        if (!Intrinsics.areEqual(this.trigger, that.trigger)) {
             return false;
         }
-        return Preconditions.areEqual(this.event, that.event);
+        return Intrinsics.areEqual(this.event, that.event);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package evratra.notification;
 
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class ScheduledJob {
@@ -9,8 +9,8 @@ public final class ScheduledJob {
     public final Schedule schedule;
 
     public ScheduledJob(Schedule schedule, ScheduleListener listener) {
-        Preconditions.checkNotNullParameter(schedule, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(schedule, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.schedule = schedule;
         this.listener = listener;
     }
@@ -32,10 +32,10 @@ public final class ScheduledJob {
             return false;
         }
         ScheduledJob that = (ScheduledJob) other;
-        if (!Preconditions.areEqual(this.schedule, that.schedule)) {
+        if (!Intrinsics.areEqual(this.schedule, that.schedule)) {
             return false;
         }
-        return Preconditions.areEqual(this.listener, that.listener);
+        return Intrinsics.areEqual(this.listener, that.listener);
     }
 
     @Override

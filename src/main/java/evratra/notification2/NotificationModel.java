@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import com.ralvovio.notification.R;
 
 import evratra.internal.ConstructorMarker;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class NotificationModel {
@@ -17,7 +17,7 @@ public final class NotificationModel {
     public final PendingIntent intent;
 
     public NotificationModel(String title, @DrawableRes int iconRes, @DrawableRes Integer badgeRes, PendingIntent intent) {
-        Preconditions.checkNotNullParameter(title, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[0], new byte[0]));
         this.title = title;
         this.iconRes = iconRes;
         this.badgeRes = badgeRes;
@@ -67,13 +67,13 @@ public final class NotificationModel {
             return false;
         } else {
             NotificationModel casted = (NotificationModel) other;
-            if (!Preconditions.areEqual(this.title, casted.title)) {
+            if (!Intrinsics.areEqual(this.title, casted.title)) {
                 return false;
             } else if (this.iconRes != casted.iconRes) {
                 return false;
-            } else if (!Preconditions.areEqual(this.badgeRes, casted.badgeRes)) {
+            } else if (!Intrinsics.areEqual(this.badgeRes, casted.badgeRes)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.intent, casted.intent)) {
+            } else if (!Intrinsics.areEqual(this.intent, casted.intent)) {
                 return false;
             } else {
                 return true;

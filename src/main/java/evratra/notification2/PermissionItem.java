@@ -6,7 +6,7 @@ import com.ralvovio.notification.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.common.TextHelper;
 import evratra.notification.Importance;
 import evratra.notification.Status;
@@ -18,8 +18,8 @@ public final class PermissionItem implements NotificationItem {
     public final Status category;
 
     public PermissionItem(Tag state, Status category) {
-        Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkNotNullParameter(category, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[0], new byte[0]));
         this.state = state;
         this.category = category;
     }
@@ -32,10 +32,10 @@ public final class PermissionItem implements NotificationItem {
     @Override
     public Spanned getDescription() {
         Status category = this.getCategory();
-        Preconditions.checkNotNull(category, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNull(category, StringDecoder.decode(new byte[0], new byte[0]));
         String message;
         Importance trigger = ((Status.Failed) category).getTrigger();
-        if (Preconditions.areEqual(trigger, Importance.Default.INSTANCE)) {
+        if (Intrinsics.areEqual(trigger, Importance.Default.INSTANCE)) {
             message = TextHelper.getFormattedString(R.string.permission_default_description, TextHelper.getString(R.string.permission_label, null, 1, null));
         } else {
             message = TextHelper.getFormattedString(R.string.permission_description, TextHelper.getString(R.string.permission_label, null, 1, null));
@@ -57,26 +57,26 @@ public final class PermissionItem implements NotificationItem {
     public Integer getIcon() {
         Integer icon;
         Status category = this.getCategory();
-        Preconditions.checkNotNull(category, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNull(category, StringDecoder.decode(new byte[0], new byte[0]));
         Importance trigger = ((Status.Failed) category).getTrigger();
-        if (Preconditions.areEqual(trigger, Importance.Default.INSTANCE)) {
+        if (Intrinsics.areEqual(trigger, Importance.Default.INSTANCE)) {
             Tag state = this.getState();
-            if (Preconditions.areEqual(state, Tag.Info.INSTANCE)) {
+            if (Intrinsics.areEqual(state, Tag.Info.INSTANCE)) {
                 icon = Integer.valueOf(R.drawable.ic_permission_default_info);
-            } else if (Preconditions.areEqual(state, Tag.Warn.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, Tag.Warn.INSTANCE)) {
                 icon = Integer.valueOf(R.drawable.ic_permission_default_warn);
-            } else if (Preconditions.areEqual(state, Tag.Error.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, Tag.Error.INSTANCE)) {
                 icon = Integer.valueOf(R.drawable.ic_permission_default_error);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
             Tag state = this.getState();
-            if (Preconditions.areEqual(state, Tag.Info.INSTANCE)) {
+            if (Intrinsics.areEqual(state, Tag.Info.INSTANCE)) {
                 icon = Integer.valueOf(R.drawable.ic_permission_info);
-            } else if (Preconditions.areEqual(state, Tag.Warn.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, Tag.Warn.INSTANCE)) {
                 icon = Integer.valueOf(R.drawable.ic_permission_warn);
-            } else if (Preconditions.areEqual(state, Tag.Error.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, Tag.Error.INSTANCE)) {
                 icon = Integer.valueOf(R.drawable.ic_permission_error);
             } else {
                 throw new NoWhenBranchMatchedException();

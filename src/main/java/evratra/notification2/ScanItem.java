@@ -6,7 +6,7 @@ import com.ralvovio.notification.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.common.TextHelper;
 import evratra.notification.Status;
 import evratra.notification.Tag;
@@ -17,8 +17,8 @@ public final class ScanItem implements NotificationItem {
     public final Status category;
 
     public ScanItem(Tag state, Status category) {
-        Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkNotNullParameter(category, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[0], new byte[0]));
         this.state = state;
         this.category = category;
     }
@@ -43,11 +43,11 @@ public final class ScanItem implements NotificationItem {
     public Integer getIcon() {
         Integer icon;
         Tag state = this.getState();
-        if (Preconditions.areEqual(state, Tag.Info.INSTANCE)) {
+        if (Intrinsics.areEqual(state, Tag.Info.INSTANCE)) {
             icon = Integer.valueOf(R.drawable.ic_scan_info);
-        } else if (Preconditions.areEqual(state, Tag.Warn.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, Tag.Warn.INSTANCE)) {
             icon = Integer.valueOf(R.drawable.ic_scan_warn);
-        } else if (Preconditions.areEqual(state, Tag.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, Tag.Error.INSTANCE)) {
             icon = Integer.valueOf(R.drawable.ic_scan_error);
         } else {
             throw new NoWhenBranchMatchedException();

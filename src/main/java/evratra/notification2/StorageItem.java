@@ -7,7 +7,7 @@ import com.ralvovio.notification.R;
 import kotlin.NoWhenBranchMatchedException;
 
 import evratra.internal.ConstructorMarker;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.common.TextHelper;
 import evratra.logging.EventLogger;
 import evratra.notification.Status;
@@ -23,8 +23,8 @@ public final class StorageItem implements NotificationItem {
     public static final Companion Companion = new Companion(null);
 
     public StorageItem(Tag state, Status category) {
-        Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkNotNullParameter(category, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[0], new byte[0]));
         this.state = state;
         this.category = category;
     }
@@ -63,7 +63,7 @@ public final class StorageItem implements NotificationItem {
             String sizeString = SizeFormatter.format(com.blankj.utilcode.util.Utils.getApp(), bytes);
             String formatted = sizeString;
             String result = formatted;
-            Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[0], new byte[0]));
             cachedValue = result;
             return cachedValue;
         }
@@ -73,11 +73,11 @@ public final class StorageItem implements NotificationItem {
     public Integer getIcon() {
         Integer icon;
         Tag state = this.getState();
-        if (Preconditions.areEqual(state, Tag.Info.INSTANCE)) {
+        if (Intrinsics.areEqual(state, Tag.Info.INSTANCE)) {
             icon = Integer.valueOf(R.drawable.ic_storage_info);
-        } else if (Preconditions.areEqual(state, Tag.Warn.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, Tag.Warn.INSTANCE)) {
             icon = Integer.valueOf(R.drawable.ic_storage_warn);
-        } else if (Preconditions.areEqual(state, Tag.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, Tag.Error.INSTANCE)) {
             icon = Integer.valueOf(R.drawable.ic_storage_error);
         } else {
             throw new NoWhenBranchMatchedException();

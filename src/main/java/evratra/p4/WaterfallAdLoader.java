@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import evratra.bi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.cf.StringDecoder;
 import evratra.ads3.AdDispatcher;
 import evratra.ads3.AdError;
@@ -116,7 +116,7 @@ public final class WaterfallAdLoader implements LoadListener {
             loadNext();
             return;
         }
-        if (Preconditions.areEqual(config.getClassName(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(config.getClassName(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (!AdDispatcher.showAd(activity, config, this.timeoutSeconds, this, this.networkFilter)) {
                 loadNext();
             }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.collections.ListFactory;
 import evratra.request.PermissionRequest;
 import evratra.permissions.RuntimePermissions;
@@ -19,21 +19,21 @@ public final class PermissionHelper {
    public Fragment fragment;
 
    public PermissionHelper(FragmentActivity activity) {
-      Preconditions.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       this.activity = activity;
    }
 
    public final PermissionRequest buildRequest(List<String> permissions) {
-      Preconditions.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
       LinkedHashSet<String> normal = new LinkedHashSet<>();
       LinkedHashSet<String> dangerous = new LinkedHashSet<>();
       int sdk = Build.VERSION.SDK_INT;
       int targetSdk;
       if (activity != null) {
-         Preconditions.checkNotNull(activity);
+         Intrinsics.checkNotNull(activity);
          targetSdk = activity.getApplicationInfo().targetSdkVersion;
       } else {
-         Preconditions.checkNotNull(fragment);
+         Intrinsics.checkNotNull(fragment);
          targetSdk = fragment.requireContext().getApplicationInfo().targetSdkVersion;
       }
 
@@ -56,7 +56,7 @@ public final class PermissionHelper {
    }
 
    public final PermissionRequest buildRequestFor(String... permissions) {
-      Preconditions.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
       return buildRequest(ListFactory.listOf(Arrays.copyOf(permissions, permissions.length)));
    }
 }

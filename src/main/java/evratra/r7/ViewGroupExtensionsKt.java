@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 
-import evratra.bi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupExtensionsKt {
     public static final View inflate2(ViewGroup viewGroup, @LayoutRes int layoutRes) {
-        Preconditions.checkNotNullParameter(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(layoutRes, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(inflate2, "from(this.context).infla\u2026layoutResId, this, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "from(this.context).infla\u2026layoutResId, this, false)");
         return inflate2;
     }
 }

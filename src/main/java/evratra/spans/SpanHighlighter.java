@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Locale;
 
 import evratra.app.AppContext;
-import evratra.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import evratra.decoder.StringDecoder;
 import kotlin.jvm.functions.Function0;
@@ -20,13 +20,13 @@ import evratra.text.StringSearch;
 public final class SpanHighlighter {
 
     public static final CharSequence highlightText(final Function0<Unit> action, String text, String query, @ColorRes int colorRes) {
-        Preconditions.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String lowerText = text.toLowerCase(Locale.ROOT);
-        Preconditions.checkNotNullExpressionValue(lowerText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lowerText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String lowerQuery = query.toLowerCase(Locale.ROOT);
-        Preconditions.checkNotNullExpressionValue(lowerQuery, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lowerQuery, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int start = StringSearch.indexOf(lowerText, lowerQuery, 0, false, 6, null);
         // Highlight from the beginning when the query is not found
         if (start == -1) {
@@ -36,7 +36,7 @@ public final class SpanHighlighter {
         spannableString.setSpan(new ClickableSpan() {
             @Override // android.text.style.ClickableSpan
             public void onClick(View view) {
-                Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 action.invoke();
             }
         }, start, text.length(), 17);

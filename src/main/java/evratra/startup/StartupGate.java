@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.features.FeatureFlags;
 import kotlin.Unit;
 import evratra.strings.StringDecoder;
@@ -24,9 +24,9 @@ public final class StartupGate {
     public StartupGate(AppCompatActivity activity,
                        Function1<? super Boolean, Unit> callback,
                        Function0<Unit> onFallback) {
-        p.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.h(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.h(onFallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onFallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         this.callback = (Function1<Boolean, Unit>) callback;
         this.onFallback = onFallback;
@@ -46,9 +46,9 @@ public final class StartupGate {
             key = params.getKey();
         }
 
-        boolean shouldCloseTop = p.c(StringDecoder.decode(new byte[]{}, new byte[]{}), key) ||
-                p.c(StringDecoder.decode(new byte[]{}, new byte[]{}), key) ||
-                p.c(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
+        boolean shouldCloseTop = Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), key) ||
+                Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), key) ||
+                Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
 
         if (FeatureFlags.isPermissionGranted()) {
             callback.invoke(false);

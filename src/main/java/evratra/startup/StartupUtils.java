@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils;
 import java.util.List;
 
 import evratra.ai.a;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.listener.ProgressListener;
 import evratra.logging.EventLogger;
 import evratra.model.DeepCopyable;
@@ -43,9 +43,9 @@ public final class StartupUtils {
                                    a<r> onTarget,
                                    a<r> onPrimary,
                                    a<r> onFallback) {
-        p.h(onTarget, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.h(onPrimary, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.h(onFallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onTarget, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onPrimary, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onFallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (reachedTarget) {
             onTarget.invoke();
         } else if (EventLogger.getInstance().hasItems()) {
@@ -56,7 +56,7 @@ public final class StartupUtils {
     }
 
     public static final void runThenReport(a<r> action) {
-        p.h(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
         action.invoke();
         FeatureRecord.markDone(1);
     }
@@ -70,7 +70,7 @@ public final class StartupUtils {
     }
 
     public static final void logIntentWithSource(Intent intent, String source) {
-        p.h(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ParamBundle paramBundle = new ParamBundle();
         paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         paramBundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), source);

@@ -13,7 +13,7 @@ import com.ralvovio.lib.R;
 
 import kotlin.jvm.functions.Function0;
 import evratra.internal.ConstructorMarker;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import evratra.strings.StringDecoder;
 import kotlin.Lazy;
@@ -34,12 +34,12 @@ public final class AnimationButton extends AppCompatButton {
 
     public AnimationButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         paintLazy = LazyKt.lazy(new PaintFactory());
 
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.attrIds);
-        Preconditions.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, StringDecoder.decode(new byte[]{}, new byte[]{}));
         guideColor = typedArrayObtainStyledAttributes.getColor(R.styleable.attrIds_guideColor, context.getColor(R.color.colorWhite));
         typedArrayObtainStyledAttributes.recycle();
 

@@ -10,7 +10,7 @@ import com.ralvovio.cleaner.databinding.ActivityStartPageBinding;
 
 import evratra.crypt.StringDecoder;
 import kotlin.jvm.functions.Function0;
-import evratra.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BindingInitializer extends Lambda<ViewBinding> implements Function0<ViewBinding> {
@@ -25,7 +25,7 @@ public final class BindingInitializer extends Lambda<ViewBinding> implements Fun
     public final ViewBinding invoke() {
         try {
             LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
-            Intrinsics.g(layoutInflater, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{},
                             new byte[]{}
                     ));
             Object object = ActivityStartPageBinding.inflate(layoutInflater);

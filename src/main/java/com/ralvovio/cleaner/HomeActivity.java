@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 import evratra.collections.ListFactory;
 import evratra.features.FeatureFlags;
 import evratra.insets.WindowInsetsHelper;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.permission.PermissionHelper;
 import evratra.permission.PermissionUtils;
 import evratra.strings.StringDecoder;
@@ -43,7 +43,7 @@ public final class HomeActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this, false);
-        Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         immersionBar.transparentStatusBar();
         immersionBar.init();
         WindowInsetsHelper.apply(this);
@@ -51,12 +51,12 @@ public final class HomeActivity extends AppCompatActivity {
         getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             public static final void handlePermissionResult(List fragments, boolean z, List list, List list2) {
-                Preconditions.checkNotNullParameter(fragments, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(list2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragments, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(list2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (z) {
                     Object obj = fragments.get(1);
-                    Preconditions.checkNotNull(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ((TabFilesFragment) obj).refreshFiles();
                     return;
                 }
@@ -69,7 +69,7 @@ public final class HomeActivity extends AppCompatActivity {
 
                 if (i == 1) {
                     ImmersionBar statusBar = ImmersionBar.with(HomeActivity.this, false);
-                    Preconditions.checkNotNullExpressionValue(statusBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(statusBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     statusBar.statusBarDarkFont(true);
                     statusBar.init();
                     PermissionHelper pe = PermissionUtils.create(HomeActivity.this);
@@ -77,19 +77,19 @@ public final class HomeActivity extends AppCompatActivity {
                     pe.buildRequestFor(Arrays.copyOf(internal, internal.length)).onResult((z, list2, list3) -> handlePermissionResult(listOf, z, list2, list3));
                 } else {
                     ImmersionBar statusBar = ImmersionBar.with(HomeActivity.this, false);
-                    Preconditions.checkNotNullExpressionValue(statusBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(statusBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     statusBar.statusBarDarkFont(false);
                     statusBar.init();
                 }
             }
         });
         ViewPager2 viewPager2 = getBinding().viewPager;
-        Preconditions.checkNotNullExpressionValue(viewPager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(viewPager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewPagerKtxKt.setupPagerAdapter(viewPager2, this, listOf);
         ViewPager2 viewPager22 = getBinding().viewPager;
-        Preconditions.checkNotNullExpressionValue(viewPager22, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(viewPager22, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BottomNavigationView bottomNavigationView = getBinding().bottomNavigation;
-        Preconditions.checkNotNullExpressionValue(bottomNavigationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewPagerKtxKt.bindBottomNavigation(viewPager22, bottomNavigationView);
     }
 }

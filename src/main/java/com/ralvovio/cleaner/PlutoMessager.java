@@ -12,7 +12,7 @@ import evratra.common.KvStore;
 import evratra.coroutines.BuildersKt;
 import evratra.coroutines.CoroutineContexts;
 import evratra.coroutines.CoroutineScopes;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.text.StringSearch;
 
@@ -21,7 +21,7 @@ public final class PlutoMessager extends FirebaseMessagingService {
     
     @Override
     public void onMessageReceived(RemoteMessage message){
-        Preconditions.checkNotNullParameter(message,StringDecoder.decode(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(message,StringDecoder.decode(new byte[]{},new byte[]{}));
         if(!message.getData().isEmpty()){
             logPushEvent(message.getData().toString());
         }
@@ -30,7 +30,7 @@ public final class PlutoMessager extends FirebaseMessagingService {
     
     @Override
     public void onNewToken(String token){
-        Preconditions.checkNotNullParameter(token,StringDecoder.decode(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(token,StringDecoder.decode(new byte[]{},new byte[]{}));
         KvStore.putString(StringDecoder.decode(new byte[]{},new byte[]{}),token);
         sendPushToken(token);
     }

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.report.DailyReporter;
 import evratra.strings.StringDecoder;
 
@@ -18,13 +18,13 @@ public final class PlutoWork extends Worker {
         DailyReporter.reportDaily();
 
         Result result = ListenableWorker.Result.success();
-        Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
     public PlutoWork(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(workerParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(workerParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -29,7 +29,7 @@ import evratra.crypt.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import evratra.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import evratra.kotlinx.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -55,7 +55,7 @@ public final class StartPageActivity extends BaseActivity {
 
     public static final void onNextClick$lambda$1(StartPageActivity this$0, View view) {
         Tracker.onClick(view);
-        Intrinsics.h(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ParamBundle extras = new ParamBundle();
         extras.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String valueOfValueForKey = extras.getBundle().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -120,9 +120,9 @@ public final class StartPageActivity extends BaseActivity {
         }
         PrivacyPolicyLink onClick = new PrivacyPolicyLink();
         String string = TextHelper.getString(R.string.a7);
-        Intrinsics.g(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String string2 = TextHelper.getString(R.string.kp);
-        Intrinsics.g(
+        Intrinsics.checkNotNullExpressionValue(
                 string2,
                 StringDecoder.decode(
                         new byte[]{},

@@ -11,7 +11,7 @@ import com.ralvovio.cleaner.databinding.ActivityHomeBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class ViewBindingInflater extends Lambda implements Function0 {
@@ -21,7 +21,7 @@ public final class ViewBindingInflater extends Lambda implements Function0 {
     public final ViewBinding invoke() {
         try {
             LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-            Preconditions.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object invoke = ActivityHomeBinding.inflate(layoutInflater);
             if (invoke == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));

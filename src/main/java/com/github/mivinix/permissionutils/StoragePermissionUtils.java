@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.permission2.StorageAccessIntents;
 import evratra.strings.StringDecoder;
 import evratra.common.ActivityLauncher;
@@ -37,27 +37,27 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
     public final ActivityResultLauncher<Intent> manageLauncher;
 
     public StoragePermissionUtils(Fragment fragment, Class<? extends AppCompatActivity> fallbackActivityClass, Class<? extends AppCompatActivity> permissionActivityClass) {
-        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(fallbackActivityClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(permissionActivityClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fallbackActivityClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(permissionActivityClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.fragment = fragment;
         this.fallbackActivityClass = fallbackActivityClass;
         this.permissionActivityClass = permissionActivityClass;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> StoragePermissionUtils.onLegacyResult(this, result));
-        Preconditions.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.legacyLauncher = activityResultLauncherRegisterForActivityResult;
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> StoragePermissionUtils.onManageResult(this, result));
-        Preconditions.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.manageLauncher = activityResultLauncherRegisterForActivityResult2;
     }
 
     public static final void onLegacyResult(StoragePermissionUtils utils, ActivityResult result) {
-        Preconditions.checkNotNullParameter(utils, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(utils, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentActivity activity = utils.fragment.requireActivity();
-        Preconditions.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FeatureFlags.handleResult(activity, result);
         if (FeatureFlags.isPermissionGranted()) {
             utils.requestLegacyPermissions();
@@ -65,7 +65,7 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
     }
 
     public static final void onManageResult(StoragePermissionUtils utils, ActivityResult result) {
-        Preconditions.checkNotNullParameter(utils, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(utils, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (Environment.isExternalStorageManager()) {
             utils.requestManageStoragePermission();
         }
@@ -120,10 +120,10 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
     }
 
     public static final void onPermissionsResult(StoragePermissionUtils utils, boolean allGranted, List permissionsGranted, List permissionsDeniedForever, List permissionsDenied) {
-        Preconditions.checkNotNullParameter(utils, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(permissionsGranted, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(permissionsDeniedForever, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(permissionsDenied, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(utils, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(permissionsGranted, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(permissionsDeniedForever, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(permissionsDenied, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (allGranted) {
             utils.requestLegacyPermissions();
         }
@@ -156,7 +156,7 @@ public final class StoragePermissionUtils implements DefaultLifecycleObserver {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         requestPermissionsOnCreate();
     }
 }

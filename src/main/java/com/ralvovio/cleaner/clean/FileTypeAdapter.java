@@ -8,7 +8,7 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import java.util.List;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.filetype.FileTypeItem;
 
@@ -17,13 +17,13 @@ public final class FileTypeAdapter extends BaseQuickAdapter<FileTypeItem, BaseVi
 
     public FileTypeAdapter(List<FileTypeItem> data) {
         super(R.layout.c6, data);
-        Preconditions.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void convert(BaseViewHolder holder, FileTypeItem item) {
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         holder.setImageResource(R.id.kf, item.getIconRes());
         holder.setText(R.id.wu, item.getLabel());

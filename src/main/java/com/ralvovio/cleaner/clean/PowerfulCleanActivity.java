@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvovio.cleaner.databinding.ActivityPowerfulCleanBinding;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ public final class PowerfulCleanActivity extends BaseModuleActivity {
     public final Lazy<ActivityPowerfulCleanBinding> binding = LazyKt.lazy(() -> {
         try {
             LayoutInflater layoutInflater = PowerfulCleanActivity.this.getLayoutInflater();
-            Preconditions.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] encodedMethodName = new byte[]{};
             Class<?> viewBindingClass = ActivityPowerfulCleanBinding.class;
             Object invoke = ActivityPowerfulCleanBinding.inflate(layoutInflater);
@@ -108,9 +108,9 @@ public final class PowerfulCleanActivity extends BaseModuleActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentTransaction transAction = fragmentManager.beginTransaction();
-        Preconditions.checkNotNullExpressionValue(transAction, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(transAction, StringDecoder.decode(new byte[]{}, new byte[]{}));
         transAction.replace(getBinding().contentFrame.getId(), fragment, PowerfulCleanFragment.class.getCanonicalName());
         transAction.commitAllowingStateLoss();
     }
@@ -122,9 +122,9 @@ public final class PowerfulCleanActivity extends BaseModuleActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentTransaction transAction = fragmentManager.beginTransaction();
-        Preconditions.checkNotNullExpressionValue(transAction, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(transAction, StringDecoder.decode(new byte[]{}, new byte[]{}));
         transAction.replace(getBinding().contentFrame.getId(), fragment, PowerfulCleanPermissionFragment.class.getCanonicalName());
         transAction.commit();
     }

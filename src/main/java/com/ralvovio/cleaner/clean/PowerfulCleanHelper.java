@@ -27,7 +27,7 @@ import evratra.ai.a;
 import evratra.ai.l;
 import evratra.app.AppContext;
 import evratra.bi.a0;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.bi.q;
 import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
@@ -68,9 +68,9 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
     public ValueAnimator resultAnimator;
 
     public PowerfulCleanHelper(Fragment fragment, CleanViewModel model, FragmentCleanLayoutBinding binding) {
-        p.h(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.h(model, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.h(binding, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.fragment = fragment;
         this.viewModel = model;
         this.binding = binding;
@@ -82,25 +82,25 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
     public static final Long evaluateSize(float fraction, Long start, Long end) {
         float startValue = start.longValue();
         long startLong = start;
-        p.g(end, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(end, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (long) (startValue - fraction * (startLong - end));
     }
 
     public static final void onCountUpdate(PowerfulCleanHelper helper, ValueAnimator animator) {
-        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!helper.fragment.isAdded()) {
             return;
         }
         helper.binding.cleanPage.firstTextView.setVisibility(View.VISIBLE);
         Object value = animator.getAnimatedValue();
-        p.f(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         helper.animatedSize = (Long) value;
         helper.setSizeText(helper.animatedSize);
     }
 
     public static final void onSizeChanged(PowerfulCleanHelper helper, Long it) {
-        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.g(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
         helper.selectedSize = it.longValue();
         if (helper.selectedSize == 0) {
             helper.binding.scanPage.textView.setVisibility(View.GONE);
@@ -111,8 +111,8 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
     }
 
     public static final void onFlagChanged(a0 adOverlayDisplayed, Boolean s) {
-        p.h(adOverlayDisplayed, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.g(s, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adOverlayDisplayed, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(s, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (s.booleanValue()) {
             adOverlayDisplayed.b = s.booleanValue();
         }
@@ -120,7 +120,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
 
     public static final void onDetailClick(PowerfulCleanHelper helper, View it) {
         Tracker.onClick(it);
-        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (helper.selectedSize > 0) {
             StartupUtils.logIntentWithSource(helper.fragment.requireActivity().getIntent(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             helper.showCleanResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -130,19 +130,19 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
     }
 
     public static final void onProgressUpdate(PowerfulCleanHelper helper, ValueAnimator animator) {
-        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!helper.fragment.isAdded()) {
             return;
         }
         Object value = animator.getAnimatedValue();
-        p.f(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         helper.animatedSize = (Long) value;
         helper.setSizeText(helper.animatedSize);
     }
 
     public static final void onBackClick(PowerfulCleanHelper helper, View it) {
         Tracker.onClick(it);
-        p.h(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
         helper.fragment.requireActivity().onBackPressed();
     }
 
@@ -154,8 +154,8 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         binding.junkListPage.getRoot().setVisibility(View.VISIBLE);
         List<DeepCopyable> junkGroups = EventLogger.getInstance().getJunkGroups();
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        p.g(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.g(junkGroups, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(junkGroups, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         JunkListAdapter adp = new JunkListAdapter(requireActivity, junkGroups);
         adp.setTotalSizeListener(new JunkSelectionListener());
@@ -183,7 +183,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         });
         binding.scanPage.getRoot().setVisibility(View.VISIBLE);
         LottieAnimationView lottieView = binding.scanPage.animationView;
-        p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LottieAnimUtils.loopFrames(lottieView, 0, 120, 120, new AdFlagSupplier(adOverlayDisplayed), new ScanCompleteAction());
         viewModel.startScan();
         binding.scanPage.animationView.playAnimation();
@@ -213,7 +213,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         FeatureRecord.markDone(1);
         totalSize = EventLogger.getInstance().getTotalSize();
         LottieAnimationView lottieView = binding.cleanPage.animationView;
-        p.g(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LottieAnimUtils.playSequenceDefaults(lottieView, getAnimConfig(), AdCondition.INSTANCE, new AnimationUpdateAction(), null, new CleanResultAction(entry), 8, null);
         binding.cleanPage.animationView.playAnimation();
         if (EventLogger.getInstance().getTotalSize() != 0) {
@@ -423,7 +423,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
 
         public final void run() {
             Object value = getViewModel(PowerfulCleanHelper.this).getScanSize().getValue();
-            p.e(value);
+            Intrinsics.checkNotNull(value);
             if (((Number) value).longValue() > 0L) {
                 callShowJunkList(PowerfulCleanHelper.this);
             } else {
@@ -505,7 +505,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
                 if (current != null) {
                     String source = entry;
                     resultParams = ActivityParams.copy$default(current, null, null, null, null, source,
-                            p.c(source, StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            Intrinsics.areEqual(source, StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     ? TextHelper.getFormattedString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.cleaned_size_title,
                                     SizeFormatter.formatForDisplay(AppContext.get(), getSelectedSize(PowerfulCleanHelper.this)))
                                     : TextHelper.getString(com.ralvovio.files.speed.boost.junk.cleaner.R.string.clean_done_title, null, 1, null),

@@ -19,7 +19,7 @@ import evratra.binding.ViewBindingDelegate;
 import evratra.collections.ListFactory;
 import evratra.filetype.FileTypeItem;
 import kotlin.jvm.functions.Function0;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.internal.PropertyReference;
 import evratra.internal.Reflection;
 import kotlin.Lazy;
@@ -50,23 +50,23 @@ public final class PowerfulCleanPermissionFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         getLifecycle().addObserver(getPermissionUtils());
         ImmersionBar immersionBar = ImmersionBar.with(this, false);
-        Preconditions.checkExpressionNotNull(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         immersionBar.transparentStatusBar();
         immersionBar.init();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         getBinding().animationButton.setOnClickListener(v -> {
             Tracker.onClick(v);
-            Preconditions.checkParameterNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             getPermissionUtils().requestStoragePermission();
         });
         getBinding().toolbar.setNavigationOnClickListener(v -> {
             Tracker.onClick(v);
-            Preconditions.checkParameterNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();

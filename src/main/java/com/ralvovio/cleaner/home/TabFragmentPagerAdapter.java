@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.codec.StringDecoder;
 
 @StabilityInferred(parameters = 0)
@@ -16,8 +16,8 @@ public final class TabFragmentPagerAdapter extends FragmentStateAdapter {
 
     public TabFragmentPagerAdapter(FragmentActivity activity, List<? extends Fragment> fragment) {
         super(activity);
-        p.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        p.h(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.fragments = (List<Fragment>)fragment;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.codec.StringDecoder;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class TabOnPageChangeCallback extends ViewPager2.OnPageChangeCallba
     public final Function1<Integer, Unit> pageSelectedCallback;
 
     public TabOnPageChangeCallback(Function1<? super Integer, Unit> pageSelectedCallback) {
-        p.h(pageSelectedCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(pageSelectedCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.pageSelectedCallback = (Function1<Integer, Unit>)pageSelectedCallback;
     }
 

@@ -11,7 +11,7 @@ import com.ralvovio.cleaner.databinding.ActivityBaseOpmizedBinding;
 import java.lang.reflect.Method;
 
 import evratra.ai.a;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.bi.q;
 import evratra.strings.StringDecoder;
 
@@ -28,7 +28,7 @@ public final class CpuBindingInit extends q implements a {
       try {
          LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
          String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-         p.g(layoutInflater, message);
+         Intrinsics.checkNotNullExpressionValue(layoutInflater, message);
          // Inflates the binding through its static factory method and makes it the content view
          Object result = ActivityBaseOpmizedBinding.inflate(layoutInflater);
          if (result == null) {

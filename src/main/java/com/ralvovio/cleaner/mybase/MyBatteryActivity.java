@@ -20,7 +20,7 @@ import com.ralvovio.lib.base.BaseActivity;
 
 import evratra.ai.a;
 import evratra.ai.l;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.bi.q;
 import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
@@ -53,7 +53,7 @@ public final class MyBatteryActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ImmersionBar immersionBar = ImmersionBar.with((Activity)this, false);
-    p.g(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
     immersionBar.transparentStatusBar();
     immersionBar.init();
     this.overridePendingTransition(17432576, 17432577);
@@ -71,7 +71,7 @@ public final class MyBatteryActivity extends BaseActivity {
     this.getBinding().frameLayout.addView(LayoutInflater.from(this).inflate(R.layout.cl, null));
     this.getBinding().firstText.setText(R.string.c3);
     View animView = this.getBinding().frameLayout.findViewById(R.id.mv);
-    p.g(animView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(animView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     LottieAnimationView lottieView = (LottieAnimationView)animView;
     // 12 marks the two null arguments as defaults
     LottieAnimUtils.playSequenceDefaults(
@@ -106,7 +106,7 @@ public final class MyBatteryActivity extends BaseActivity {
 
   public static final void onNavigationClick(MyBatteryActivity this$0, View it) {
     Tracker.onClick(it);
-    p.h(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
     this$0.finishWithAd();
   }
 
@@ -127,10 +127,10 @@ public final class MyBatteryActivity extends BaseActivity {
     String title;
     if (FeatureRecord.isDone(3)) {
       title = TextHelper.getString(R.string.c3);
-      p.g(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
     } else {
       title = TextHelper.format(R.string.mk, DataStore.batteryValue);
-      p.g(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     return title;

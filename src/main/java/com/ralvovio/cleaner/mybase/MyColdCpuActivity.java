@@ -20,7 +20,7 @@ import com.ralvovio.lib.base.BaseActivity;
 
 import evratra.ai.a;
 import evratra.ai.l;
-import evratra.bi.p;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.bi.q;
 import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
@@ -52,7 +52,7 @@ public final class MyColdCpuActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ImmersionBar immersionBar = ImmersionBar.with((Activity)this, false);
-    p.g(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
     immersionBar.transparentStatusBar();
     immersionBar.init();
     this.overridePendingTransition(17432576, 17432577);
@@ -71,7 +71,7 @@ public final class MyColdCpuActivity extends BaseActivity {
     this.getBinding().firstText.setText(R.string.dl);
     String message = StringDecoder.decode(new byte[]{}, new byte[]{});
     View animView = this.getBinding().frameLayout.findViewById(R.id.mv);
-    p.g(animView, message);
+    Intrinsics.checkNotNullExpressionValue(animView, message);
     LottieAnimationView lottieView = (LottieAnimationView) animView;
     // 12 marks the two null arguments as defaults
     LottieAnimUtils.playSequenceDefaults(
@@ -111,7 +111,7 @@ public final class MyColdCpuActivity extends BaseActivity {
 
   public static final void onNavigationClick(MyColdCpuActivity this$0, View it) {
     Tracker.onClick(it);
-    p.h(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
     this$0.finishWithAd();
   }
 

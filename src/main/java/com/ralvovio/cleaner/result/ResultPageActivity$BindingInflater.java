@@ -10,7 +10,7 @@ import com.ralvovio.cleaner.databinding.ActivityResultPageBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class ResultPageActivity$BindingInflater extends Lambda<ViewBinding> implements Function0<ViewBinding> {
@@ -25,7 +25,7 @@ public final class ResultPageActivity$BindingInflater extends Lambda<ViewBinding
     public final ViewBinding invoke() {
         try {
             LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
-            Preconditions.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object inflated = ActivityResultPageBinding.inflate(layoutInflater);
             if (inflated == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class ResultPageActivity$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
@@ -26,7 +26,7 @@ public final class ResultPageActivity$CreationExtrasProvider extends Lambda<Crea
             return creationExtras;
         }
         CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        Preconditions.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return defaultViewModelCreationExtras;
     }
 }

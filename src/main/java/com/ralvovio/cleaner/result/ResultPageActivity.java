@@ -40,7 +40,7 @@ import evratra.nativead.NativeAdRenderer;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
 import kotlin.jvm.internal.Lambda;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import evratra.strings.StringDecoder;
 import evratra.text.StringSearch;
@@ -58,7 +58,7 @@ public final class ResultPageActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this, false);
-        Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         immersionBar.transparentStatusBar();
         immersionBar.init();
         EventTracker.trackActivityLaunch(this);
@@ -128,12 +128,12 @@ public final class ResultPageActivity extends BaseActivity {
             return;
         }
         Locale locale = Locale.ENGLISH;
-        Preconditions.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String lowerCase = adType.toLowerCase(locale);
-        Preconditions.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String lowerCase2 = networkName.toLowerCase(locale);
-        Preconditions.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (StringSearch.contains$default(lowerCase, lowerCase2, false, 2, (Object) null)) {
             this.getBinding().linearLayout.setVisibility(0);
             long progressDuration = ConfigReader.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -159,10 +159,10 @@ public final class ResultPageActivity extends BaseActivity {
     public final void showAd(InterstitialAdHandler interstitialAdHandler) {
         if (interstitialAdHandler instanceof MaxInterstitialAdWrapper) {
             Intent intent = getIntent();
-            Preconditions.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
             interstitialAdHandler.setFormat(ActivityNavigator.fromIntent(intent).getKey());
             Intent intent2 = getIntent();
-            Preconditions.checkNotNullExpressionValue(intent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(intent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             interstitialAdHandler.setPlacement(ActivityNavigator.fromIntent(intent2).getTitle());
         }
         interstitialAdHandler.attachCallback(new AdLifecycleListener() {
@@ -224,7 +224,7 @@ public final class ResultPageActivity extends BaseActivity {
 
     public static final void onBackClicked(ResultPageActivity resultPageActivity, View view) {
         Tracker.onClick(view);
-        Preconditions.checkNotNullParameter(resultPageActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(resultPageActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         resultPageActivity.onBackPressed();
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import evratra.analytics2.EventTracker;
 import kotlin.jvm.internal.Lambda;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.delegate.MultiTypeDelegate;
 import evratra.home.CardBinder;
@@ -39,11 +39,11 @@ public final class ResultPageAdapter extends BaseDelegateMultiAdapter<Object, Ba
 
     public ResultPageAdapter(List<Object> items) {
         super(items);
-        Preconditions.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setMultiTypeDelegate(new MultiTypeDelegate<Object>(null, 1, null) {
             @Override
             public int getItemType(List<? extends Object> data, int position) {
-                Preconditions.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return data.get(position) instanceof NativeAdRenderer ? summaryViewType : detailViewType;
             }
         });
@@ -56,21 +56,21 @@ public final class ResultPageAdapter extends BaseDelegateMultiAdapter<Object, Ba
 
     @Override
     public void convert(BaseViewHolder holder, Object item) {
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int viewType = holder.getItemViewType();
         if (viewType == summaryViewType) {
             NativeAdRenderer ad = (NativeAdRenderer) item;
             if (ad instanceof NativeAdPresenter && getContext() instanceof Activity) {
                 Context context = getContext();
-                Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intent intent = ((Activity) context).getIntent();
-                Preconditions.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ad.setFormat(ActivityNavigator.fromIntent(intent).getSource());
                 Context context2 = getContext();
-                Preconditions.checkNotNull(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intent intent2 = ((Activity) context2).getIntent();
-                Preconditions.checkNotNullExpressionValue(intent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(intent2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ad.setPlacement(ActivityNavigator.fromIntent(intent2).getTitle());
             }
             ad.render((ViewGroup) holder.getView(R.id.j1));
@@ -86,8 +86,8 @@ public final class ResultPageAdapter extends BaseDelegateMultiAdapter<Object, Ba
 
     public static final void openDetail(HomeCard card, ResultPageAdapter adapter, View view) {
         Tracker.onClick(view);
-        Preconditions.checkNotNullParameter(card, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(card, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
         EventTracker.runAfterReport(card.getConfig(), new DetailNavigation(adapter, card));
     }
 
@@ -109,7 +109,7 @@ public final class ResultPageAdapter extends BaseDelegateMultiAdapter<Object, Ba
 
         private void navigate() {
             Context context = adapter.getContext();
-            Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Activity activity = (Activity) context;
 
             String entry = card.getConfig().getTitle();

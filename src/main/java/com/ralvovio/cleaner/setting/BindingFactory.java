@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class BindingFactory extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class BindingFactory extends Lambda implements Function0 {
     public final ViewBinding invoke() {
         try {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            Preconditions.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object t = ActivityMyAboutBinding.inflate(layoutInflater);
             if (t == null) throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewBinding viewBinding = (ActivityMyAboutBinding) t;

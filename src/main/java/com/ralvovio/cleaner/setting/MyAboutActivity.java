@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.ralvovio.cleaner.databinding.ActivityMyAboutBinding;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ public final class MyAboutActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this, false);
-        Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         getBinding().titleView.setText("" + AppUtils.getAppVersionName());
@@ -42,13 +42,13 @@ public final class MyAboutActivity extends AppCompatActivity {
 
     public static final void onNavigateBack(MyAboutActivity activity, View v) {
         Tracker.onClick(v);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         activity.finish();
     }
 
     public static final void openPrivacyPolicy(MyAboutActivity activity, View v) {
         Tracker.onClick(v);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BridgeWebView.a.b(BridgeWebView.c_3, activity, ConfigReader.getString(StringDecoder.decode(new byte[]{}, new byte[]{})), activity.getString(R.string.kp), 0, null, false, null, 0, 0, null, false, null, 4088, null);
     }
 }

@@ -12,7 +12,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
-import evratra.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.common.KvStore;
 
@@ -23,7 +23,7 @@ public final class MyNotificationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aa);
         ImmersionBar immersionBar = ImmersionBar.with(this, false);
-        Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         SwitchCompat firstSwitch = (SwitchCompat) findViewById(R.id.lw);
@@ -47,7 +47,7 @@ public final class MyNotificationActivity extends AppCompatActivity {
 
     public static final void onNavigateBack(MyNotificationActivity activity, View v) {
         Tracker.onClick(v);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         activity.finish();
     }
 

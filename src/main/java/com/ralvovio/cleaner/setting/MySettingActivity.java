@@ -17,7 +17,7 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
 import evratra.common.ActivityLauncher;
 import evratra.common.KvStore;
-import evratra.intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.notification.NotificationHelper2;
 import evratra.config.ConfigReader;
 import evratra.strings.StringDecoder;
@@ -31,7 +31,7 @@ public final class MySettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ab);
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this, false);
-        Preconditions.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         SwitchCompat switchCompat = findViewById(R.id.oy);
@@ -66,31 +66,31 @@ public final class MySettingActivity extends AppCompatActivity {
 
     public static final void onNotificationClick(MySettingActivity activity, View view) {
         Tracker.onClick(view);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityLauncher.startActivityWithParamsDefaults(activity, MyNotificationActivity.class, null, false, 6, null);
     }
 
     public static final void onWebLinkClick(MySettingActivity activity, View view) {
         Tracker.onClick(view);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BridgeWebView.a.b(BridgeWebView.c_3, activity, ConfigReader.read(StringDecoder.decode(new byte[]{}, new byte[]{})), activity.getString(R.string.kp), 0, null, false, null, 0, 0, null, false, null, 4088, null);
     }
 
     public static final void onRateClick(MySettingActivity activity, View view) {
         Tracker.onClick(view);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityLauncher.openScheme(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static final void onAboutClick(MySettingActivity activity, View view) {
         Tracker.onClick(view);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityLauncher.startActivityWithParamsDefaults(activity, MyAboutActivity.class, null, false, 6, null);
     }
 
     public static final void onBackClick(MySettingActivity activity, View view) {
         Tracker.onClick(view);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         activity.finish();
     }
 }

@@ -10,7 +10,7 @@ import com.ralvovio.cleaner.databinding.ActivityAndroidDataGuideBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
 public final class AndroidDataGuideInflater extends Lambda<ViewBinding> implements Function0<ViewBinding> {
@@ -27,7 +27,7 @@ public final class AndroidDataGuideInflater extends Lambda<ViewBinding> implemen
     public final ViewBinding invoke() {
         try {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            Preconditions.checkExpressionNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object o = ActivityAndroidDataGuideBinding.inflate(layoutInflater);
             if (o == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));

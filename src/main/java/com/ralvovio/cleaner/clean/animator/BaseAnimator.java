@@ -17,7 +17,7 @@ import com.ralvovio.cleaner.databinding.ActivityAndroidDataGuideBinding;
 import com.ralvovio.cleaner.databinding.ActivityGuideManageAllBinding;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 
-import evratra.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import evratra.strings.StringDecoder;
@@ -33,9 +33,9 @@ public class BaseAnimator extends AppCompatActivity {
     public void setupViews() {
         // Starts once the view is laid out, so its width is known
         getManageAllBinding().managePermissionLayout.container.post(() -> {
-            Preconditions.checkParameterNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Drawable background = getManageAllBinding().managePermissionLayout.container.getBackground();
-            Preconditions.checkNotNull(background, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(background, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ObjectAnimator bgAnimator = ObjectAnimator.ofArgb((GradientDrawable) background, StringDecoder.decode(new byte[]{}, new byte[]{}), ContextCompat.getColor(BaseAnimator.this, R.color.button_disabled), ContextCompat.getColor(BaseAnimator.this, R.color.bi));
             bgAnimator.setDuration(1000L);
             bgAnimator.setRepeatCount(ValueAnimator.INFINITE);
