@@ -4,12 +4,12 @@ import org.json.JSONObject;
 
 import evratra.analytics.StringKeys;
 import evratra.codec.StringDecoder;
-import evratra.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ConfigParser {
     public static final ConfigSnapshot loadSnapshot() {
         String json = StringKeys.getPrimaryKey();
-        if (json.length() == 0 || StringUtils.isBlank(json)) {
+        if (json.length() == 0 || StringsKt.isBlank(json)) {
             return null;
         }
         try {

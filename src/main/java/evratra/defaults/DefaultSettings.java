@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.AppUtils;
 import java.util.Map;
 
 import evratra.entries.SettingEntryFactory;
-import evratra.maps.MapUtils;
+import kotlin.collections.MapsKt;
 import evratra.strings.StringDecoder;
 
 public final class DefaultSettings {
@@ -21,7 +21,7 @@ public final class DefaultSettings {
     public static final Map<String, Object> allDefaults;
 
     static {
-        intervalDefaults = MapUtils.mapOf(
+        intervalDefaults = MapsKt.mapOf(
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 1),
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})),
                 SettingEntryFactory.entry(appendKeySuffix(StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{})),
@@ -42,7 +42,7 @@ public final class DefaultSettings {
 
         String versionKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppUtils.AppInfo appInfo = AppUtils.getAppInfo();
-        preferenceDefaults = MapUtils.mapOf(
+        preferenceDefaults = MapsKt.mapOf(
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), false),
                 SettingEntryFactory.entry(versionKey, appInfo != null ? appInfo.getVersionCode() : 0),
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 43200),
@@ -114,7 +114,7 @@ public final class DefaultSettings {
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
         );
 
-        retentionDefaults = MapUtils.mapOf(
+        retentionDefaults = MapsKt.mapOf(
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})),
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})),
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 259200),
@@ -132,7 +132,7 @@ public final class DefaultSettings {
                 SettingEntryFactory.entry(appendKeySuffix(StringDecoder.decode(new byte[]{}, new byte[]{})), 43200)
         );
 
-        dailyDefaults = MapUtils.mapOf(
+        dailyDefaults = MapsKt.mapOf(
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 1440),
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 0),
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 1),
@@ -141,7 +141,7 @@ public final class DefaultSettings {
                 SettingEntryFactory.entry(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
         );
 
-        allDefaults = MapUtils.combine(MapUtils.combine(MapUtils.combine(preferenceDefaults, intervalDefaults), retentionDefaults), dailyDefaults);
+        allDefaults = MapsKt.plus(MapsKt.plus(MapsKt.plus(preferenceDefaults, intervalDefaults), retentionDefaults), dailyDefaults);
     }
 
     public static final Map<String, Object> getAllDefaults() {

@@ -18,8 +18,7 @@ import evratra.ads3.OpenListener;
 import evratra.analytics.AnalyticsEvents;
 import evratra.scanner.InstalledAppScanner;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.collections.ListFactory;
-import evratra.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import evratra.config.ConfigStore;
 import evratra.strings.StringDecoder;
 
@@ -34,7 +33,7 @@ public final class InterstitialAdManager implements ErrorListener {
       Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.removeExpiredAds(placement);
       List<InterstitialAdHandler> ads = adsByPlacement.get(placement);
-      return ads == null ? null : ListUtils.getOrNull(ads, 0);
+      return ads == null ? null : CollectionsKt.getOrNull(ads, 0);
    }
 
    public final boolean hasAd(String placement) {
@@ -218,7 +217,7 @@ public final class InterstitialAdManager implements ErrorListener {
       HashMap<String, List<InterstitialAdHandler>> ads = adsByPlacement;
       List<InterstitialAdHandler> placementAds = ads.get(placement);
       if (placementAds == null) {
-         ads.put(placement, ListFactory.listOf(new InterstitialAdHandler[]{ad}));
+         ads.put(placement, CollectionsKt.listOf(new InterstitialAdHandler[]{ad}));
       } else {
          placementAds.add(ad);
       }

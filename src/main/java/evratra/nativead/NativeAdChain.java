@@ -13,7 +13,7 @@ import evratra.ads3.AdState;
 import evratra.ads3.ErrorListener;
 import evratra.ads3.LoadListener;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.ph.c0;
+import kotlin.collections.CollectionsKt;
 import evratra.strings.StringDecoder;
 
 public final class NativeAdChain implements LoadListener {
@@ -74,7 +74,7 @@ public final class NativeAdChain implements LoadListener {
     if (state != 3) {
       int i = adIndex + 1;
       adIndex = i;
-      AdNetworkConfig config = c0.b0(ads, i);
+      AdNetworkConfig config = CollectionsKt.getOrNull(ads, i);
       if (config == null) {
         notifyStarted();
       } else {

@@ -20,8 +20,7 @@ import evratra.config.ConfigStore;
 import evratra.analytics.AnalyticsEvents;
 import evratra.scanner.InstalledAppScanner;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.ph.c0;
-import evratra.ph.u;
+import kotlin.collections.CollectionsKt;
 import evratra.strings.StringDecoder;
 
 public final class NativeAdManager implements ErrorListener {
@@ -87,7 +86,7 @@ public final class NativeAdManager implements ErrorListener {
     HashMap<String, List<NativeAdRenderer>> hashMap = adCache;
     List list = hashMap.get(key);
     if (list == null) {
-      hashMap.put(key, u.p(new NativeAdRenderer[]{ad}));
+      hashMap.put(key, CollectionsKt.mutableListOf(new NativeAdRenderer[]{ad}));
     } else {
       list.add(ad);
     }
@@ -100,7 +99,7 @@ public final class NativeAdManager implements ErrorListener {
     if (list == null) {
       return null;
     }
-    return c0.b0(list, 0);
+    return CollectionsKt.getOrNull(list, 0);
   }
 
   public final void loadAd(String key, ShowListener listener) {

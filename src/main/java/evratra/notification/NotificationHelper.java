@@ -25,8 +25,8 @@ import evratra.events.EventBusHelper;
 import evratra.events.EventMessage;
 import evratra.ki.StringsKt;
 import evratra.li.BuildersKt;
-import evratra.li.a1;
-import evratra.li.m0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.greenrobot.eventbus.Subscribe;
 import evratra.push.NotificationBuilder;
 import evratra.receiver.ReceiverRegistry;
@@ -439,7 +439,7 @@ public final class NotificationHelper {
         if (key != null && !ConfigReader.readBoolean(key)) {
             return;
         }
-        BuildersKt.d(m0.b(), a1.b(), null, new ShowNotificationBySourceJob(event, null), 2, null);
+        BuildersKt.d(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), null, new ShowNotificationBySourceJob(event, null), 2, null);
     }
 
     public final void initSdk(Context context) {

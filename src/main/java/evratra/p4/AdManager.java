@@ -17,8 +17,7 @@ import evratra.adconfig.AdConfigProvider;
 import evratra.adconfig.AdMetadata;
 import evratra.adconfig.AdNetworkConfig;
 import evratra.nativead.NativeAdManager;
-import evratra.ph.ListFactory;
-import evratra.ph.ListUtils;
+import kotlin.collections.CollectionsKt;
 import evratra.analytics.AnalyticsEvents;
 import evratra.scanner.InstalledAppScanner;
 
@@ -71,7 +70,7 @@ public final class AdManager implements ErrorListener {
         HashMap map = loadedAds;
         List list = (List) map.get(adUnitId);
         if (list == null) {
-            map.put(adUnitId, ListFactory.listOf(new AppOpenAdPresenter[]{presenter}));
+            map.put(adUnitId, CollectionsKt.listOf(new AppOpenAdPresenter[]{presenter}));
         } else {
             list.add(presenter);
         }
@@ -83,7 +82,7 @@ public final class AdManager implements ErrorListener {
         if (list == null) {
             return null;
         }
-        return ListUtils.getOrNull(list, 0);
+        return CollectionsKt.getOrNull(list, 0);
     }
 
     public final boolean hasAd(String adUnitId) {

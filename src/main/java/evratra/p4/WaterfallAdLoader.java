@@ -15,7 +15,7 @@ import evratra.ads3.AdState;
 import evratra.ads3.ErrorListener;
 import evratra.ads3.LoadListener;
 import evratra.adconfig.AdNetworkConfig;
-import evratra.ph.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class WaterfallAdLoader implements LoadListener {
     public final List<AdNetworkConfig> ads;
@@ -56,7 +56,7 @@ public final class WaterfallAdLoader implements LoadListener {
         }
         int nextIndex = this.adIndex + 1;
         this.adIndex = nextIndex;
-        AdNetworkConfig adNetworkConfig = ListUtils.getOrNull(this.ads, nextIndex);
+        AdNetworkConfig adNetworkConfig = CollectionsKt.getOrNull(this.ads, nextIndex);
         if (adNetworkConfig == null) {
             markFailed();
             return;

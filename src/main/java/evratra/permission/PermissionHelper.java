@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import evratra.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import evratra.request.PermissionRequest;
 import evratra.permissions.RuntimePermissions;
 
@@ -57,6 +57,6 @@ public final class PermissionHelper {
 
    public final PermissionRequest buildRequestFor(String... permissions) {
       Intrinsics.checkNotNullParameter(permissions, "permissions");
-      return buildRequest(ListFactory.listOf(Arrays.copyOf(permissions, permissions.length)));
+      return buildRequest(CollectionsKt.listOf(Arrays.copyOf(permissions, permissions.length)));
    }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import evratra.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import evratra.features.FeatureFlags;
 import evratra.insets.WindowInsetsHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class HomeActivity extends AppCompatActivity {
         immersionBar.transparentStatusBar();
         immersionBar.init();
         WindowInsetsHelper.apply(this);
-        final List listOf = ListFactory.listOf(new Fragment[]{new TabToolkitFragment(), new TabFilesFragment()});
+        final List listOf = CollectionsKt.listOf(new Fragment[]{new TabToolkitFragment(), new TabFilesFragment()});
         getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             public static final void handlePermissionResult(List fragments, boolean z, List list, List list2) {

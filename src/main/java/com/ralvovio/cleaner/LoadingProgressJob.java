@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import evratra.kotlinx.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import evratra.kotlinx.DelayKt;
-import evratra.kotlinx.Dispatchers;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.ResultKt;
@@ -96,7 +96,7 @@ public final class LoadingProgressJob extends SuspendLambda implements Function2
                 this.last = last;
                 this.step = step;
                 this.label = 2;
-                if (DelayKt.a(interval, this) == coroutineSuspended) {
+                if (DelayKt.delay(interval, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 if (current == last) {

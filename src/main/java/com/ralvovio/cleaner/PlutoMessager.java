@@ -10,8 +10,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import evratra.common.KvStore;
 import evratra.coroutines.BuildersKt;
-import evratra.coroutines.CoroutineContexts;
-import evratra.coroutines.CoroutineScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.text.StringSearch;
@@ -42,6 +42,6 @@ public final class PlutoMessager extends FirebaseMessagingService {
     }
 
     public final void sendPushToken(String str){
-        BuildersKt.launch(CoroutineScopes.global(),CoroutineContexts.io(),null,new PushTokenSyncTask(str,null),2,null);
+        BuildersKt.launch(GlobalScope.INSTANCE,Dispatchers.getIO(),null,new PushTokenSyncTask(str,null),2,null);
     }
 }

@@ -12,7 +12,7 @@ import evratra.app.AppContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import evratra.intrinsics.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import evratra.strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
     @Override
     public final Object invokeSuspend(Object obj){
         try{
-            Intrinsics.getCoroutineSuspended();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if(this.label==0){
                 ResultKt.throwOnFailure(obj);
                 KvStore.putBoolean(StringDecoder.decode(new byte[]{},new byte[]{}),true);

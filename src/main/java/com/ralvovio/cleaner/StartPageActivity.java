@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import evratra.kotlinx.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import evratra.kotlinx.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import evratra.scanner.InstalledAppScanner;
 import evratra.spans.SpanHighlighter;
 import kotlin.Lazy;
@@ -168,7 +168,7 @@ public final class StartPageActivity extends BaseActivity {
                     }
                     case 0: {
                         ResultKt.throwOnFailure(object);
-                        CoroutineDispatcher dispatcher = Dispatchers.b();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Function2<CoroutineScope, Continuation<? super Unit>, Object> function2 = new LoadingProgressJob(StartPageActivity.this, loadSplash, intervalCount, duration, null);
                         label = 1;
                         if (BuildersKt.withContext(dispatcher, function2, this) == coroutineSuspended) {

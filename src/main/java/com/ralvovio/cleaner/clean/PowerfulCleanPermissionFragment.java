@@ -16,7 +16,7 @@ import com.ralvovio.files.speed.boost.junk.cleaner.R;
 import com.ralvovio.lib.base.BaseFragment;
 
 import evratra.binding.ViewBindingDelegate;
-import evratra.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import evratra.filetype.FileTypeItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class PowerfulCleanPermissionFragment extends BaseFragment {
                 activity.finish();
             }
         });
-        getBinding().recyclerView.setAdapter(new FileTypeAdapter(ListFactory.listOf(new FileTypeItem[]{new FileTypeItem(R.mipmap.ad, R.string.m5), new FileTypeItem(R.mipmap.ab, R.string.bt), new FileTypeItem(R.mipmap.aa, R.string.a6), new FileTypeItem(R.mipmap.ac, R.string.kw)})));
+        getBinding().recyclerView.setAdapter(new FileTypeAdapter(CollectionsKt.listOf(new FileTypeItem[]{new FileTypeItem(R.mipmap.ad, R.string.m5), new FileTypeItem(R.mipmap.ab, R.string.bt), new FileTypeItem(R.mipmap.aa, R.string.a6), new FileTypeItem(R.mipmap.ac, R.string.kw)})));
     }
 
     public final FragmentCleanPermissionLayoutBinding getBinding() {

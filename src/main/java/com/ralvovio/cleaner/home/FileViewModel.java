@@ -19,26 +19,26 @@ import evratra.common.TextHelper;
 import evratra.features.FeatureFlags;
 import evratra.model.CleanItem;
 import evratra.placement.PlacementType;
-import evratra.li.a1;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import evratra.li.i;
 import kotlinx.coroutines.CoroutineScope;
 import evratra.model2.AdSlot2;
 import evratra.oh.e;
 import evratra.oh.f;
-import evratra.oh.k;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
-import evratra.oi.j0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
-import evratra.th.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @StabilityInferred(parameters = 0)
 public final class FileViewModel extends ViewModel {
     public final e fileLiveData = f.a(FileLiveDataFactory.INSTANCE);
-    public final MutableStateFlow<List<AdSlot2>> categoriesState = j0.a(this.buildCategories());
+    public final MutableStateFlow<List<AdSlot2>> categoriesState = StateFlowKt.MutableStateFlow(this.buildCategories());
     public final StateFlow<List<AdSlot2>> categories;
 
     public FileViewModel() {
@@ -80,7 +80,7 @@ public final class FileViewModel extends ViewModel {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 e0 fileRef;
                 if (label != 0) {
@@ -88,15 +88,15 @@ public final class FileViewModel extends ViewModel {
                         if (label != 2) {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
-                        k.b(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     fileRef = (e0) savedRef;
-                    k.b(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    k.b(result);
+                    ResultKt.throwOnFailure(result);
                     fileRef = new e0<>();
-                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = a1.b();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     LoadFilesSuspend loadBlock = new LoadFilesSuspend(fileRef, null);
                     savedRef = fileRef;
                     this.label = 1;
@@ -107,7 +107,7 @@ public final class FileViewModel extends ViewModel {
                 List files = (List) fileRef.b;
                 if (files != null) {
                     FileViewModel model = FileViewModel.this;
-                    MainCoroutineDispatcher mainDispatcher = a1.c();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     UpdateFilesSuspend updateBlock = new UpdateFilesSuspend(model, files, null);
                     savedRef = null;
                     this.label = 2;

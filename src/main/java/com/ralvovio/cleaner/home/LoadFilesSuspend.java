@@ -7,11 +7,11 @@ import evratra.bi.e0;
 import evratra.codec.StringDecoder;
 import evratra.model.CleanItem;
 import kotlinx.coroutines.CoroutineScope;
-import evratra.oh.k;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import evratra.scanner.FileScanner;
 import kotlin.coroutines.Continuation;
-import evratra.th.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,10 +22,10 @@ public final class LoadFilesSuspend extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.state) {
             case 0: {
-                k.b(obj);
+                ResultKt.throwOnFailure(obj);
                 this.fileRef.b = FileScanner.getInstance().scanFiles();
                 return Unit.INSTANCE;
             }

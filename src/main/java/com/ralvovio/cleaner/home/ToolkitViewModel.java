@@ -36,7 +36,7 @@ import evratra.model2.NotificationInfo;
 import evratra.model2.StyledMessage;
 import evratra.model2.ToggleState;
 import evratra.navigation.ActivityParams;
-import evratra.ph.u;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -196,7 +196,7 @@ public final class ToolkitViewModel extends CleanViewModel {
     }
 
     public final List<StyledMessage> buildItems() {
-        return u.m(new StyledMessage[]{new StyledMessage(TextHelper.getString$default(R.string.kk, null, 1, null), buildDescription(2), StringDecoder.decode(new byte[]{}, new byte[]{})), new StyledMessage(TextHelper.getString$default(R.string.dl, null, 1, null), buildDescription(4), StringDecoder.decode(new byte[]{}, new byte[]{})), new StyledMessage(TextHelper.getString$default(R.string.c3, null, 1, null), buildDescription(3), StringDecoder.decode(new byte[]{}, new byte[]{})), new StyledMessage(TextHelper.getString$default(R.string.lz, null, 1, null), buildDescription(1), StringDecoder.decode(new byte[]{}, new byte[]{}))});
+        return CollectionsKt.listOf(new StyledMessage[]{new StyledMessage(TextHelper.getString$default(R.string.kk, null, 1, null), buildDescription(2), StringDecoder.decode(new byte[]{}, new byte[]{})), new StyledMessage(TextHelper.getString$default(R.string.dl, null, 1, null), buildDescription(4), StringDecoder.decode(new byte[]{}, new byte[]{})), new StyledMessage(TextHelper.getString$default(R.string.c3, null, 1, null), buildDescription(3), StringDecoder.decode(new byte[]{}, new byte[]{})), new StyledMessage(TextHelper.getString$default(R.string.lz, null, 1, null), buildDescription(1), StringDecoder.decode(new byte[]{}, new byte[]{}))});
     }
 
     public final SharedFlow<NotificationInfo> getCards() {

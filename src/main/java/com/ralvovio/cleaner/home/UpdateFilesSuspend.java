@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import evratra.codec.StringDecoder;
 import evratra.model.CleanItem;
 import kotlinx.coroutines.CoroutineScope;
-import evratra.oh.k;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import evratra.th.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,10 +21,10 @@ public final class UpdateFilesSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.state) {
             case 0: {
-                k.b(obj);
+                ResultKt.throwOnFailure(obj);
                 this.model.getFileLiveData().setValue(this.files);
                 return Unit.INSTANCE;
             }
