@@ -2,12 +2,12 @@ package config;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import evratra.intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.navigation.ParamBundle;
 import evratra.strings.StringDecoder;
 
-public final class JEFActivity$CardExtras extends LambdaBase implements Function1 {
+public final class JEFActivity$CardExtras extends Lambda implements Function1 {
    public final String tag;
    public final JEFActivity activity;
 

@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 
 import java.util.ArrayList;
 
-import evratra.runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
@@ -105,7 +105,7 @@ public final class AdInfo {
       ArrayList extras,
       long loadTime,
       int defaultsMask,
-      ConstructorMarker marker) {
+      DefaultConstructorMarker marker) {
     this(
         zone,
         placement,

@@ -1,6 +1,6 @@
 package evratra.config;
 
-import evratra.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.codec.StringDecoder;
 
@@ -11,12 +11,12 @@ public final class SlotSettings {
     public final String unit;
     public final int priority;
 
-    public SlotSettings(double weight, long timeoutMillis, String label, String unit, int priority, int mask, ConstructorMarker constructorMarker) {
+    public SlotSettings(double weight, long timeoutMillis, String label, String unit, int priority, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? 0.0d : weight, (mask & 2) != 0 ? 0L : timeoutMillis, (mask & 4) != 0 ? "" : label, (mask & 8) != 0 ? "" : unit, (mask & 16) != 0 ? 0 : priority);
     }
 
     public SlotSettings() {
-        this(0, 0, (String) null, (String) null, 0, 31, (ConstructorMarker) null);
+        this(0, 0, (String) null, (String) null, 0, 31, (DefaultConstructorMarker) null);
     }
 
     public SlotSettings(double weight, long timeoutMillis, String label, String unit, int priority) {

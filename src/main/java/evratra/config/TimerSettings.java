@@ -1,6 +1,6 @@
 package evratra.config;
 
-import evratra.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.codec.StringDecoder;
 
@@ -10,12 +10,12 @@ public final class TimerSettings {
     public final String label;
     public final String unit;
 
-    public TimerSettings(double weight, long timeoutMillis, String label, String unit, int mask, ConstructorMarker constructorMarker) {
+    public TimerSettings(double weight, long timeoutMillis, String label, String unit, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? 0.0d : weight, (mask & 2) != 0 ? 0L : timeoutMillis, (mask & 4) != 0 ? "" : label, (mask & 8) != 0 ? "" : unit);
     }
 
     public TimerSettings() {
-        this(0, 0, (String) null, (String) null, 15, (ConstructorMarker) null);
+        this(0, 0, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
     }
 
     public TimerSettings(double weight, long timeoutMillis, String label, String unit) {

@@ -1,6 +1,6 @@
 package evratra.frequency;
 
-import evratra.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CappingRule {
@@ -29,12 +29,12 @@ public final class CappingRule {
    }
 
    // Uses the default value for every argument whose bit is set in mask.
-   public CappingRule(long cooldownHours, long minuteWindow, int impressionCap, String adUnitId, String adFormat, int minSamples, int minCount, int percentThreshold, int countLimit, int mask, ConstructorMarker marker) {
+   public CappingRule(long cooldownHours, long minuteWindow, int impressionCap, String adUnitId, String adFormat, int minSamples, int minCount, int percentThreshold, int countLimit, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0L : cooldownHours, (mask & 2) != 0 ? 0L : minuteWindow, (mask & 4) != 0 ? 0 : impressionCap, (mask & 8) != 0 ? "" : adUnitId, (mask & 16) != 0 ? "" : adFormat, (mask & 32) != 0 ? 0 : minSamples, (mask & 64) != 0 ? 0 : minCount, (mask & 128) != 0 ? 0 : percentThreshold, (mask & 256) != 0 ? 0 : countLimit);
    }
 
    public CappingRule() {
-      this(0L, 0L, 0, (String)null, (String)null, 0, 0, 0, 0, 511, (ConstructorMarker)null);
+      this(0L, 0L, 0, (String)null, (String)null, 0, 0, 0, 0, 511, (DefaultConstructorMarker)null);
    }
 
    public final String getAdUnitId() {

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import evratra.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 import evratra.navigation.ActivityParams;
@@ -37,7 +37,7 @@ public final class NotificationInfo {
     }
 
     // Arguments whose bit is set in the mask fall back to null.
-    public NotificationInfo(String str, String str2, Spanned spanned, String str3, int i, Class cls, ActivityParams activityParams, int i2, ConstructorMarker constructorMarker) {
+    public NotificationInfo(String str, String str2, Spanned spanned, String str3, int i, Class cls, ActivityParams activityParams, int i2, DefaultConstructorMarker constructorMarker) {
         this(str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : spanned, (i2 & 8) != 0 ? null : str3, i, cls, activityParams);
     }
 

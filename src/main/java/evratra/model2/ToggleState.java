@@ -2,7 +2,7 @@ package evratra.model2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import evratra.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)
@@ -18,7 +18,7 @@ public final class ToggleState {
     }
 
     // Bit 0 of the mask selects the default value for the flag.
-    public ToggleState(boolean z, int i, ConstructorMarker constructorMarker) {
+    public ToggleState(boolean z, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? false : z);
     }
 

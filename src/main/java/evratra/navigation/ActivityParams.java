@@ -1,6 +1,6 @@
 package evratra.navigation;
 
-import evratra.runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.text.StringDecoder;
 
@@ -29,7 +29,7 @@ public final class ActivityParams {
     }
 
     // Bits of mask mark the optional arguments that fall back to null.
-    public ActivityParams(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, int i, ConstructorMarker constructorMarker) {
+    public ActivityParams(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, int i, DefaultConstructorMarker constructorMarker) {
         this(str, str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6, (i & 64) != 0 ? null : str7, (i & 128) != 0 ? null : str8);
     }
 

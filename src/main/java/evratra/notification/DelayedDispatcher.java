@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 
 import kotlin.jvm.functions.Function0;
-import evratra.runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -50,7 +50,7 @@ public final class DelayedDispatcher {
         return lazyInstance;
     }
 
-    public DelayedDispatcher(ConstructorMarker marker) {
+    public DelayedDispatcher(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -98,7 +98,7 @@ public final class DelayedDispatcher {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package evratra.notification;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import evratra.runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
@@ -77,7 +77,7 @@ public abstract class Event {
         throw new NoWhenBranchMatchedException();
     }
 
-    public Event(ConstructorMarker marker) {
+    public Event(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes;
 
 import com.ralvovio.notification.R;
 
-import evratra.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class NotificationModel {
     }
 
     // Uses the default for every argument whose bit is set in defaultMask.
-    public NotificationModel(String title, int iconRes, Integer badgeRes, PendingIntent intent, int defaultMask, ConstructorMarker marker) {
+    public NotificationModel(String title, int iconRes, Integer badgeRes, PendingIntent intent, int defaultMask, DefaultConstructorMarker marker) {
         this(title, (defaultMask & 2) != 0 ? R.drawable.ic_notification_default : iconRes, (defaultMask & 4) != 0 ? null : badgeRes, (defaultMask & 8) != 0 ? null : intent);
     }
 

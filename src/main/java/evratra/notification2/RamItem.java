@@ -6,7 +6,7 @@ import com.ralvovio.notification.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import evratra.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.common.TextHelper;
 import evratra.notification.Status;
@@ -80,7 +80,7 @@ public final class RamItem implements NotificationItem {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,12 +6,12 @@ import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
-import evratra.ai.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.listener.ProgressListener;
 import evratra.logging.EventLogger;
 import evratra.model.DeepCopyable;
-import evratra.oh.r;
+import kotlin.Unit;
 import evratra.processing.BatchProcessor;
 import evratra.feature.FeatureRecord;
 import evratra.strings.StringDecoder;
@@ -40,9 +40,9 @@ public final class StartupUtils {
     }
 
     public static final void route(boolean reachedTarget,
-                                   a<r> onTarget,
-                                   a<r> onPrimary,
-                                   a<r> onFallback) {
+                                   Function0<Unit> onTarget,
+                                   Function0<Unit> onPrimary,
+                                   Function0<Unit> onFallback) {
         Intrinsics.checkNotNullParameter(onTarget, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(onPrimary, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(onFallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -55,7 +55,7 @@ public final class StartupUtils {
         }
     }
 
-    public static final void runThenReport(a<r> action) {
+    public static final void runThenReport(Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
         action.invoke();
         FeatureRecord.markDone(1);

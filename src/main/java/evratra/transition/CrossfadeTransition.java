@@ -50,7 +50,7 @@ public final class CrossfadeTransition implements Transition {
             this(0, false, 3, null);
         }
 
-        public CrossfadeTransitionFactory(int durationMillis, boolean fadeEnabled, int mask, evratra.internal.ConstructorMarker constructorMarker) {
+        public CrossfadeTransitionFactory(int durationMillis, boolean fadeEnabled, int mask, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this((mask & 1) != 0 ? 100 : durationMillis, (mask & 2) != 0 ? false : fadeEnabled);
         }
 

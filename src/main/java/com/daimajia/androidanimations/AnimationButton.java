@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.ralvovio.lib.R;
 
 import kotlin.jvm.functions.Function0;
-import evratra.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import evratra.strings.StringDecoder;
@@ -108,7 +108,7 @@ public final class AnimationButton extends AppCompatButton {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -2,11 +2,11 @@ package com.ralvovio.cleaner.clean;
 
 import com.ralvovio.cleaner.ad.AdHelper;
 
-import evratra.ai.l;
-import evratra.bi.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import evratra.interstitial.InterstitialAdManager;
 
-public final class AdCondition extends q implements l {
+public final class AdCondition extends Lambda implements Function1 {
     public static final AdCondition INSTANCE = new AdCondition();
 
     public AdCondition() {

@@ -1,20 +1,20 @@
 package com.ralvovio.cleaner.clean;
 
-import evratra.ai.a;
-import evratra.bi.a0;
-import evratra.bi.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdFlagSupplier extends q<Boolean> implements a<Boolean> {
-    public final a0 flag;
+public final class AdFlagSupplier extends Lambda<Boolean> implements Function0<Boolean> {
+    public final Ref.BooleanRef flag;
 
-    public AdFlagSupplier(a0 bArg) {
+    public AdFlagSupplier(Ref.BooleanRef bArg) {
         super(0);
         this.flag = bArg;
     }
 
     @Override
     public final Boolean invoke() {
-        return this.flag.b;
+        return this.flag.element;
     }
 
 }

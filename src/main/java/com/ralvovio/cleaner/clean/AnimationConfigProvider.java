@@ -1,12 +1,12 @@
 package com.ralvovio.cleaner.clean;
 
-import evratra.ai.a;
-import evratra.bi.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.common.FrameSpec;
 import evratra.config.ConfigReader;
 import evratra.crypto.StringDecoder;
 
-public final class AnimationConfigProvider extends q<FrameSpec> implements a<FrameSpec> {
+public final class AnimationConfigProvider extends Lambda<FrameSpec> implements Function0<FrameSpec> {
     public static final AnimationConfigProvider INSTANCE = new AnimationConfigProvider();
 
     public AnimationConfigProvider() {

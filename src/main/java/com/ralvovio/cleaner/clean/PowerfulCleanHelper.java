@@ -23,12 +23,12 @@ import com.ralvovio.cleaner.result.ResultPageActivity;
 
 import java.util.List;
 
-import evratra.ai.a;
-import evratra.ai.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import evratra.app.AppContext;
-import evratra.bi.a0;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.bi.q;
+import kotlin.jvm.internal.Lambda;
 import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
 import evratra.common.TextHelper;
@@ -43,9 +43,9 @@ import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
 import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
-import evratra.oh.e;
-import evratra.oh.f;
-import evratra.oh.r;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import evratra.startup.StartupUtils;
 import evratra.feature.FeatureRecord;
 
@@ -61,7 +61,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
     public long targetSize;
     public long selectedSize;
     public long animatedSize;
-    public final e animConfig = f.a(AnimationConfigProvider.INSTANCE);
+    public final Lazy animConfig = LazyKt.lazy(AnimationConfigProvider.INSTANCE);
     public final TypeEvaluator<Long> sizeEvaluator = (fraction, start, end) -> evaluateSize(fraction, start, end);
 
     public ValueAnimator countAnimator;
@@ -110,11 +110,11 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
     }
 
-    public static final void onFlagChanged(a0 adOverlayDisplayed, Boolean s) {
+    public static final void onFlagChanged(Ref.BooleanRef adOverlayDisplayed, Boolean s) {
         Intrinsics.checkNotNullParameter(adOverlayDisplayed, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullExpressionValue(s, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (s.booleanValue()) {
-            adOverlayDisplayed.b = s.booleanValue();
+            adOverlayDisplayed.element = s.booleanValue();
         }
     }
 
@@ -168,7 +168,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
 
 
     public final void startScan() {
-        final a0 adOverlayDisplayed = new a0();
+        final Ref.BooleanRef adOverlayDisplayed = new Ref.BooleanRef();
         viewModel.getScanSize().observe(fragment.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
@@ -341,7 +341,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         helper.startScan();
     }
 
-    final class StartCleanAction extends q implements a {
+    final class StartCleanAction extends Lambda implements Function0 {
         StartCleanAction() {
             super(0);
         }
@@ -349,7 +349,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         @Override
         public Object invoke() {
             run();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void run() {
@@ -359,7 +359,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
     }
 
-    final class ShowJunkListAction extends q implements a {
+    final class ShowJunkListAction extends Lambda implements Function0 {
         ShowJunkListAction() {
             super(0);
         }
@@ -367,7 +367,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         @Override
         public Object invoke() {
             run();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void run() {
@@ -376,7 +376,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
     }
 
-    final class StartScanAction extends q implements a {
+    final class StartScanAction extends Lambda implements Function0 {
         StartScanAction() {
             super(0);
         }
@@ -384,7 +384,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         @Override
         public Object invoke() {
             run();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void run() {
@@ -393,7 +393,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
     }
 
-    final class JunkSelectionListener extends q implements l {
+    final class JunkSelectionListener extends Lambda implements Function1 {
         JunkSelectionListener() {
             super(1);
         }
@@ -401,7 +401,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         @Override
         public Object invoke(Object o) {
             invoke(((Number) o).longValue());
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(long size) {
@@ -410,7 +410,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
     }
 
-    final class ScanCompleteAction extends q implements a {
+    final class ScanCompleteAction extends Lambda implements Function0 {
         ScanCompleteAction() {
             super(0);
         }
@@ -418,7 +418,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         @Override
         public Object invoke() {
             run();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void run() {
@@ -435,7 +435,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
     }
 
-    final class AnimationUpdateAction extends q implements l {
+    final class AnimationUpdateAction extends Lambda implements Function1 {
         AnimationUpdateAction() {
             super(1);
         }
@@ -443,7 +443,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         @Override
         public Object invoke(Object o) {
             invoke(((Number) o).longValue());
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(long duration) {
@@ -451,7 +451,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
     }
 
-    final class CleanResultAction extends q implements l {
+    final class CleanResultAction extends Lambda implements Function1 {
         private final String entry;
 
         CleanResultAction(String entry) {
@@ -462,7 +462,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         @Override
         public Object invoke(Object o) {
             invoke(((Number) o).longValue());
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(long value) {
@@ -483,7 +483,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         }
     }
 
-    final class OpenResultAction extends q implements a {
+    final class OpenResultAction extends Lambda implements Function0 {
         private final String entry;
 
         OpenResultAction(String entry) {
@@ -494,7 +494,7 @@ public class PowerfulCleanHelper implements DefaultLifecycleObserver {
         @Override
         public Object invoke() {
             run();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void run() {

@@ -20,19 +20,19 @@ import kotlin.collections.CollectionsKt;
 import evratra.filetype.FileTypeItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.internal.PropertyReference;
-import evratra.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import evratra.reflect.Property;
+import kotlin.reflect.KProperty;
 import evratra.strings.StringDecoder;
 
 @StabilityInferred(parameters = 0)
 public final class PowerfulCleanPermissionFragment extends BaseFragment {
 
     // Property metadata handed to the view binding delegate
-    public static final Property<Object>[] viewBindingProperties =
-            new Property[]{Reflection.property(new PropertyReference(PowerfulCleanPermissionFragment.class, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0))};
+    public static final KProperty<Object>[] viewBindingProperties =
+            new KProperty[]{Reflection.property1(new PropertyReference1Impl(PowerfulCleanPermissionFragment.class, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0))};
     public final ViewBindingDelegate binding = new ViewBindingDelegate<>(FragmentCleanPermissionLayoutBinding.class);
     public final Lazy permissionUtils = LazyKt.lazy(new Function0<StoragePermissionUtils>() {
         @Override

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import evratra.ai.a;
-import evratra.bi.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.model.CleanItem;
 
-public final class FileLiveDataFactory extends q<MutableLiveData<List<CleanItem>>> implements a<MutableLiveData<List<CleanItem>>> {
+public final class FileLiveDataFactory extends Lambda<MutableLiveData<List<CleanItem>>> implements Function0<MutableLiveData<List<CleanItem>>> {
     public static final FileLiveDataFactory INSTANCE = new FileLiveDataFactory();
 
     public FileLiveDataFactory() {

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import evratra.bi.e0;
+import kotlin.jvm.internal.Ref;
 import evratra.codec.StringDecoder;
 import evratra.common.TextHelper;
 import evratra.features.FeatureFlags;
@@ -24,8 +24,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import evratra.li.i;
 import kotlinx.coroutines.CoroutineScope;
 import evratra.model2.AdSlot2;
-import evratra.oh.e;
-import evratra.oh.f;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
@@ -37,7 +37,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @StabilityInferred(parameters = 0)
 public final class FileViewModel extends ViewModel {
-    public final e fileLiveData = f.a(FileLiveDataFactory.INSTANCE);
+    public final Lazy fileLiveData = LazyKt.lazy(FileLiveDataFactory.INSTANCE);
     public final MutableStateFlow<List<AdSlot2>> categoriesState = StateFlowKt.MutableStateFlow(this.buildCategories());
     public final StateFlow<List<AdSlot2>> categories;
 
@@ -82,7 +82,7 @@ public final class FileViewModel extends ViewModel {
             public final Object invokeSuspend(Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
-                e0 fileRef;
+                Ref.ObjectRef fileRef;
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -91,11 +91,11 @@ public final class FileViewModel extends ViewModel {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    fileRef = (e0) savedRef;
+                    fileRef = (Ref.ObjectRef) savedRef;
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    fileRef = new e0<>();
+                    fileRef = new Ref.ObjectRef<>();
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     LoadFilesSuspend loadBlock = new LoadFilesSuspend(fileRef, null);
                     savedRef = fileRef;
@@ -104,7 +104,7 @@ public final class FileViewModel extends ViewModel {
                         return suspended;
                     }
                 }
-                List files = (List) fileRef.b;
+                List files = (List) fileRef.element;
                 if (files != null) {
                     FileViewModel model = FileViewModel.this;
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();

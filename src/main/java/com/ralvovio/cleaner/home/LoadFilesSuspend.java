@@ -3,7 +3,7 @@ package com.ralvovio.cleaner.home;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import evratra.bi.e0;
+import kotlin.jvm.internal.Ref;
 import evratra.codec.StringDecoder;
 import evratra.model.CleanItem;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "", f = "FileViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadFilesSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int state;
-    public final e0<List<CleanItem>> fileRef;
+    public final Ref.ObjectRef<List<CleanItem>> fileRef;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -26,14 +26,14 @@ public final class LoadFilesSuspend extends SuspendLambda implements Function2<C
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                this.fileRef.b = FileScanner.getInstance().scanFiles();
+                this.fileRef.element = FileScanner.getInstance().scanFiles();
                 return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public LoadFilesSuspend(e0<List<CleanItem>> objectRef, Continuation<? super LoadFilesSuspend> continuation) {
+    public LoadFilesSuspend(Ref.ObjectRef<List<CleanItem>> objectRef, Continuation<? super LoadFilesSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.fileRef = objectRef;
     }

@@ -1,12 +1,12 @@
 package com.ralvovio.cleaner.mybase;
 
-import evratra.ai.a;
-import evratra.bi.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import evratra.common.FrameSpec;
 import evratra.config.ConfigReader;
 import evratra.strings.StringDecoder;
 
-public final class BatteryThresholds extends q<FrameSpec> implements a<FrameSpec> {
+public final class BatteryThresholds extends Lambda<FrameSpec> implements Function0<FrameSpec> {
    public static final BatteryThresholds INSTANCE = new BatteryThresholds();
 
    public BatteryThresholds() {

@@ -2,11 +2,11 @@ package com.ralvovio.cleaner.mybase;
 
 import com.ralvovio.cleaner.ad.AdHelper;
 
-import evratra.ai.l;
-import evratra.bi.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import evratra.interstitial.InterstitialAdManager;
 
-public final class CpuAdCheck extends q implements l {
+public final class CpuAdCheck extends Lambda implements Function1 {
    public static final CpuAdCheck INSTANCE = new CpuAdCheck();
 
    public CpuAdCheck() {

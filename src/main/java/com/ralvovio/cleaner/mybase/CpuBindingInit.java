@@ -10,12 +10,12 @@ import com.ralvovio.cleaner.databinding.ActivityBaseOpmizedBinding;
 
 import java.lang.reflect.Method;
 
-import evratra.ai.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.bi.q;
+import kotlin.jvm.internal.Lambda;
 import evratra.strings.StringDecoder;
 
-public final class CpuBindingInit extends q implements a {
+public final class CpuBindingInit extends Lambda implements Function0 {
    public final ComponentActivity $this_viewBinding;
 
    public CpuBindingInit(ComponentActivity activity) {

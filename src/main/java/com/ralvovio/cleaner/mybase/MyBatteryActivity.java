@@ -18,10 +18,10 @@ import com.ralvovio.cleaner.result.ResultPageActivity;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 import com.ralvovio.lib.base.BaseActivity;
 
-import evratra.ai.a;
-import evratra.ai.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.bi.q;
+import kotlin.jvm.internal.Lambda;
 import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
 import evratra.store.DataStore;
@@ -34,9 +34,9 @@ import evratra.navigation.ActivityParams;
 import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.NotificationHelper2;
-import evratra.oh.e;
-import evratra.oh.f;
-import evratra.oh.r;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import evratra.page.PageHelper;
 import evratra.common.TextHelper;
 import evratra.strings.StringDecoder;
@@ -44,10 +44,10 @@ import evratra.strings.StringDecoder;
 @StabilityInferred(parameters = 0)
 @Route(path = "/page/function/BatteryPage")
 public final class MyBatteryActivity extends BaseActivity {
-  public final e binding$delegate =
-      f.a(new BatteryBindingInit(this));
-  public final e thresholds$delegate =
-      f.a(BatteryThresholds.INSTANCE);
+  public final Lazy binding$delegate =
+      LazyKt.lazy(new BatteryBindingInit(this));
+  public final Lazy thresholds$delegate =
+      LazyKt.lazy(BatteryThresholds.INSTANCE);
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -169,7 +169,7 @@ public final class MyBatteryActivity extends BaseActivity {
       MyBatteryActivity.onNavigationClick(activity, it);
     }
   }
-  private final class BatteryResultCallback extends q implements l {
+  private final class BatteryResultCallback extends Lambda implements Function1 {
     BatteryResultCallback() {
       super(1);
     }
@@ -177,7 +177,7 @@ public final class MyBatteryActivity extends BaseActivity {
     @Override
     public Object invoke(Object p1) {
       this.invoke(((Number)p1).longValue());
-      return r.a;
+      return Unit.INSTANCE;
     }
 
     public final void invoke(long duration) {
@@ -200,7 +200,7 @@ public final class MyBatteryActivity extends BaseActivity {
       }
     }
   }
-  static final class BatteryExitCallback extends q implements a {
+  static final class BatteryExitCallback extends Lambda implements Function0 {
 
     private final MyBatteryActivity activity;
 
@@ -212,7 +212,7 @@ public final class MyBatteryActivity extends BaseActivity {
     @Override
     public Object invoke() {
       invokeExit();
-      return r.a;
+      return Unit.INSTANCE;
     }
 
     private void invokeExit() {

@@ -18,10 +18,10 @@ import com.ralvovio.cleaner.result.ResultPageActivity;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 import com.ralvovio.lib.base.BaseActivity;
 
-import evratra.ai.a;
-import evratra.ai.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.bi.q;
+import kotlin.jvm.internal.Lambda;
 import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
 import evratra.exit.ExitHelper;
@@ -33,9 +33,9 @@ import evratra.navigation.ActivityParams;
 import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.NotificationHelper2;
-import evratra.oh.e;
-import evratra.oh.f;
-import evratra.oh.r;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import evratra.page.PageHelper;
 import evratra.common.TextHelper;
 import evratra.strings.StringDecoder;
@@ -43,10 +43,10 @@ import evratra.strings.StringDecoder;
 @StabilityInferred(parameters = 0)
 @Route(path = "/page/function/CpuPage")
 public final class MyColdCpuActivity extends BaseActivity {
-  public final e binding$delegate =
-      f.a(new CpuBindingInit(this));
-  public final e thresholds$delegate =
-      f.a(CpuThresholds.INSTANCE);
+  public final Lazy binding$delegate =
+      LazyKt.lazy(new CpuBindingInit(this));
+  public final Lazy thresholds$delegate =
+      LazyKt.lazy(CpuThresholds.INSTANCE);
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -153,7 +153,7 @@ public final class MyColdCpuActivity extends BaseActivity {
   private void superOnBackPressed() {
     super.onBackPressed();
   }
-  private final class CpuResultCallback extends q implements l {
+  private final class CpuResultCallback extends Lambda implements Function1 {
     CpuResultCallback() {
       super(1);
     }
@@ -161,7 +161,7 @@ public final class MyColdCpuActivity extends BaseActivity {
     @Override
     public Object invoke(Object p1) {
       this.invoke(((Number) p1).longValue());
-      return r.a;
+      return Unit.INSTANCE;
     }
 
     public final void invoke(long anim) {
@@ -184,7 +184,7 @@ public final class MyColdCpuActivity extends BaseActivity {
       }
     }
   }
-  static final class CpuExitCallback extends q implements a {
+  static final class CpuExitCallback extends Lambda implements Function0 {
 
     private final MyColdCpuActivity activity;
 
@@ -196,7 +196,7 @@ public final class MyColdCpuActivity extends BaseActivity {
     @Override
     public Object invoke() {
       invokeExit();
-      return r.a;
+      return Unit.INSTANCE;
     }
 
     private void invokeExit() {

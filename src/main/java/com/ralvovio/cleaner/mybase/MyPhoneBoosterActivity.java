@@ -17,10 +17,10 @@ import com.ralvovio.cleaner.result.ResultPageActivity;
 import com.ralvovio.files.speed.boost.junk.cleaner.R;
 import com.ralvovio.lib.base.BaseActivity;
 
-import evratra.ai.a;
-import evratra.ai.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.bi.q;
+import kotlin.jvm.internal.Lambda;
 import evratra.common.FrameSpec;
 import evratra.common.LottieAnimUtils;
 import evratra.exit.ExitHelper;
@@ -32,9 +32,9 @@ import evratra.navigation.ActivityParams;
 import evratra.analytics.AnalyticsEvents;
 import evratra.navigation.ParamBundle;
 import evratra.notification.NotificationHelper2;
-import evratra.oh.e;
-import evratra.oh.f;
-import evratra.oh.r;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import evratra.page.PageHelper;
 import evratra.common.TextHelper;
 import evratra.strings.StringDecoder;
@@ -43,10 +43,10 @@ import evratra.strings.StringDecoder;
 // marks tool 2 done and opens the result page.
 @StabilityInferred(parameters = 0)
 public final class MyPhoneBoosterActivity extends BaseActivity {
-  public final e binding$delegate =
-      f.a(new BatteryBindingInit(this));
-  public final e thresholds$delegate =
-      f.a(CpuThresholds.INSTANCE);
+  public final Lazy binding$delegate =
+      LazyKt.lazy(new BatteryBindingInit(this));
+  public final Lazy thresholds$delegate =
+      LazyKt.lazy(CpuThresholds.INSTANCE);
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -153,7 +153,7 @@ public final class MyPhoneBoosterActivity extends BaseActivity {
   private void superOnBackPressed() {
     super.onBackPressed();
   }
-  private final class BoosterResultCallback extends q implements l {
+  private final class BoosterResultCallback extends Lambda implements Function1 {
     BoosterResultCallback() {
       super(1);
     }
@@ -161,7 +161,7 @@ public final class MyPhoneBoosterActivity extends BaseActivity {
     @Override
     public Object invoke(Object p1) {
       this.invoke(((Number) p1).longValue());
-      return r.a;
+      return Unit.INSTANCE;
     }
 
     public final void invoke(long anim) {
@@ -184,7 +184,7 @@ public final class MyPhoneBoosterActivity extends BaseActivity {
       }
     }
   }
-  static final class BoosterExitCallback extends q implements a {
+  static final class BoosterExitCallback extends Lambda implements Function0 {
 
     private final MyPhoneBoosterActivity activity;
 
@@ -196,7 +196,7 @@ public final class MyPhoneBoosterActivity extends BaseActivity {
     @Override
     public Object invoke() {
       invokeExit();
-      return r.a;
+      return Unit.INSTANCE;
     }
 
     private void invokeExit() {

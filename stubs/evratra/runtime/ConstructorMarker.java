@@ -1,7 +1,0 @@
-// Stands in for kotlin.jvm.internal.DefaultConstructorMarker under another name (only ever passed as null).
-package evratra.runtime;
-
-public final class ConstructorMarker {
-    private ConstructorMarker() {
-    }
-}
