@@ -24,7 +24,7 @@ import evratra.config.ConfigReader;
 import evratra.events.EventBusHelper;
 import evratra.events.EventMessage;
 import evratra.ki.StringsKt;
-import evratra.li.BuildersKt;
+import evratra.kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.greenrobot.eventbus.Subscribe;
@@ -439,7 +439,7 @@ public final class NotificationHelper {
         if (key != null && !ConfigReader.readBoolean(key)) {
             return;
         }
-        BuildersKt.d(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), null, new ShowNotificationBySourceJob(event, null), 2, null);
+        BuildersKt.launch$default(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), null, new ShowNotificationBySourceJob(event, null), 2, null);
     }
 
     public final void initSdk(Context context) {

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import evratra.common.KvStore;
-import evratra.coroutines.BuildersKt;
+import evratra.kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +42,6 @@ public final class PlutoMessager extends FirebaseMessagingService {
     }
 
     public final void sendPushToken(String str){
-        BuildersKt.launch(GlobalScope.INSTANCE,Dispatchers.getIO(),null,new PushTokenSyncTask(str,null),2,null);
+        BuildersKt.launch$default(GlobalScope.INSTANCE,Dispatchers.getIO(),null,new PushTokenSyncTask(str,null),2,null);
     }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evratra.kotlinx.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -197,7 +197,7 @@ public final class StartPageActivity extends BaseActivity {
                 return ((LoadingProgressLauncher) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.d(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadingProgressLauncher(null), 3, null);
+        evratra.kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadingProgressLauncher(null), 3, null);
     }
 
     public final void showInterstitialAd() {

@@ -21,7 +21,7 @@ import evratra.model.CleanItem;
 import evratra.placement.PlacementType;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import evratra.li.i;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import evratra.model2.AdSlot2;
 import kotlin.Lazy;
@@ -100,7 +100,7 @@ public final class FileViewModel extends ViewModel {
                     LoadFilesSuspend loadBlock = new LoadFilesSuspend(fileRef, null);
                     savedRef = fileRef;
                     this.label = 1;
-                    if (i.f(ioDispatcher, loadBlock, this) == suspended) {
+                    if (BuildersKt.withContext(ioDispatcher, loadBlock, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -111,7 +111,7 @@ public final class FileViewModel extends ViewModel {
                     UpdateFilesSuspend updateBlock = new UpdateFilesSuspend(model, files, null);
                     savedRef = null;
                     this.label = 2;
-                    if (i.f(mainDispatcher, updateBlock, this) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, updateBlock, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -132,6 +132,6 @@ public final class FileViewModel extends ViewModel {
                 return ((LoadFilesTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        i.d(ViewModelKt.getViewModelScope(this), null, null, new LoadFilesTask(null), 3, null);
+        evratra.kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadFilesTask(null), 3, null);
     }
 }

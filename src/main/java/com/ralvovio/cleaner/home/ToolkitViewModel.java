@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import evratra.kotlinx.BuildersKt;
+import evratra.kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import evratra.memory.MemoryInfo;
 import evratra.model2.NotificationInfo;
