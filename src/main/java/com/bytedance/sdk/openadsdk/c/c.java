@@ -33,7 +33,7 @@ import evratra.tasks.ThreadPool;
 import evratra.text.Names;
 import evratra.text.Strings;
 
-public class c_2 {
+public class c {
 
     public static void a(final long timestamp, final Context context, final n model, final String tag, final String label) {
         b(timestamp, context, model, tag, label);
@@ -103,7 +103,7 @@ public class c_2 {
                 } catch (Throwable th) {
                     Logger.error(th.toString());
                 }
-                c_2.a(System.currentTimeMillis(), context, model, tag, com.bykv.vk.openvk.component.video.a.b.a.c.c1665549585104dc(""), json);
+                c.a(System.currentTimeMillis(), context, model, tag, com.bykv.vk.openvk.component.video.a.b.a.c.c1665549585104dc(""), json);
             }
         });
     }
@@ -172,7 +172,7 @@ public class c_2 {
                         label = "";
                         break;
                 }
-                c_2.a(timestamp, context, model, tag, label, object);
+                c.a(timestamp, context, model, tag, label, object);
             }
         });
     }
@@ -315,7 +315,7 @@ public class c_2 {
                 }
                 new a_2.a(timestamp).b(tag).c(Labels.get("")).f(model.Y()).a(model.Z()).a(object).h(model.aZ()).a((a) null);
                 if (!model.aC()) {
-                    c_2.b(model);
+                    c.b(model);
                 }
                 com.bytedance.sdk.openadsdk.core.e.c.c();
             }
@@ -425,7 +425,7 @@ public class c_2 {
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                 }
-                c_2.a(timestamp, model, com.bykv.vk.openvk.component.video.a.b.a.b.b1665549585103dc(""), label, object, null, null);
+                c.a(timestamp, model, com.bykv.vk.openvk.component.video.a.b.a.b.b1665549585103dc(""), label, object, null, null);
             }
         });
     }
@@ -508,10 +508,10 @@ public class c_2 {
                         object.put(Decoder.decode(""), json.toString());
                     } catch (Exception ex) {
                     }
-                    c_2.a(timestamp, context, model, tag, Decoder.decode(""), object);
+                    c.a(timestamp, context, model, tag, Decoder.decode(""), object);
                     return;
                 }
-                c_2.a(timestamp, context, model, tag, Decoder.decode(""));
+                c.a(timestamp, context, model, tag, Decoder.decode(""));
             }
         });
     }
@@ -559,7 +559,7 @@ public class c_2 {
                 } catch (Throwable th) {
                     Logger.error(th.toString());
                 }
-                c_2.a(System.currentTimeMillis(), context, model, tag, ClientText.decode(""), json);
+                c.a(System.currentTimeMillis(), context, model, tag, ClientText.decode(""), json);
             }
         });
     }
@@ -708,7 +708,7 @@ public class c_2 {
                         object.put(com.bykv.vk.openvk.component.video.a.b.a.c.c1665549585104dc(""), time);
                         final n cached = com.bytedance.sdk.openadsdk.core.b_2.a(new JSONObject(com.bytedance.sdk.openadsdk.l.k.a()));
                         if (cached == null) return;
-                        c_2.a(timestamp, cached, com.bytedance.sdk.openadsdk.l.k.b(), com.bykv.vk.openvk.component.video.a.b.a.c.c1665549585104dc(""), object, null, null);
+                        c.a(timestamp, cached, com.bytedance.sdk.openadsdk.l.k.b(), com.bykv.vk.openvk.component.video.a.b.a.c.c1665549585104dc(""), object, null, null);
                         return;
                     }
                     com.bytedance.sdk.openadsdk.l.k.d();
@@ -734,7 +734,7 @@ public class c_2 {
                     }
                 } catch (Throwable th) {
                 }
-                c_2.a(timestamp, com.bytedance.sdk.openadsdk.core.m.a(), model, tag, Urls.get(""), object);
+                c.a(timestamp, com.bytedance.sdk.openadsdk.core.m.a(), model, tag, Urls.get(""), object);
             }
         });
     }
