@@ -54,10 +54,10 @@ public final class NotificationMiddlewareActivity extends BaseActivity {
     // The home screen is placed below the target screen.
     public final Intent[] buildBackStack(ActivityParams activityParams) {
         Intent resolveTargetIntent = resolveTargetIntent(activityParams.getTitle());
-        resolveTargetIntent.addFlags(268435456);
+        resolveTargetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intent attachParams = ActivityNavigator.attachParams(resolveTargetIntent, activityParams);
         Intent intentForClass = RouterUtils.intentForClass(HomeActivity.class);
-        intentForClass.addFlags(268435456);
+        intentForClass.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return new Intent[]{ActivityNavigator.attachParams(intentForClass, activityParams), attachParams};
     }
 

@@ -76,7 +76,7 @@ public class ExplorerActivity extends AppCompatActivity {
         pic = (ImageView) findViewById(R.id.C);
         ImageView imageView = pic;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         ImageView imageView2 = finish;
         if (imageView2 != null) {

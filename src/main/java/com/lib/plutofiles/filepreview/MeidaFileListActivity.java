@@ -3,6 +3,7 @@ package com.lib.plutofiles.filepreview;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
@@ -89,7 +90,7 @@ public final class MeidaFileListActivity extends AppCompatActivity {
                 if (videoView2 != null) {
                     videoView2.setMediaController(mediaController);
                     videoView2.setVideoPath(cleanItem.getPath());
-                    videoView2.setVisibility(0);
+                    videoView2.setVisibility(View.VISIBLE);
                     videoView2.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public final void onPrepared(MediaPlayer mediaPlayer) {
@@ -105,7 +106,7 @@ public final class MeidaFileListActivity extends AppCompatActivity {
                 a.a(this).c(new g.a(this).d(new File(cleanItem.getPath())).p(photoView2).a());
             }
             PhotoView photoView3 = this.photoView;
-            photoView3.setVisibility(0);
+            photoView3.setVisibility(View.VISIBLE);
         }
     }
 }

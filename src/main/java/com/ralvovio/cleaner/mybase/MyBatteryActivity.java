@@ -56,7 +56,7 @@ public final class MyBatteryActivity extends BaseActivity {
     Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
     immersionBar.transparentStatusBar();
     immersionBar.init();
-    this.overridePendingTransition(17432576, 17432577);
+    this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     NotificationHelper2.INSTANCE.showIfAvailable();
     ParamBundle params = new ParamBundle();
     String key = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -194,7 +194,7 @@ public final class MyBatteryActivity extends BaseActivity {
           if (resultParams != null) {
             Activity activity = MyBatteryActivity.this;
             ActivityNavigator.startActivity(activity, ResultPageActivity.class, resultParams, true);
-            activity.overridePendingTransition(17432576, 17432577);
+            activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
           }
         }
       }

@@ -55,7 +55,7 @@ public final class MyPhoneBoosterActivity extends BaseActivity {
     Intrinsics.checkNotNullExpressionValue(immersionBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
     immersionBar.transparentStatusBar();
     immersionBar.init();
-    this.overridePendingTransition(17432576, 17432577);
+    this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     NotificationHelper2.INSTANCE.showIfAvailable();
     ParamBundle params = new ParamBundle();
     String key = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -178,7 +178,7 @@ public final class MyPhoneBoosterActivity extends BaseActivity {
           if (resultParams != null) {
             Activity activity = MyPhoneBoosterActivity.this;
             ActivityNavigator.startActivity(activity, ResultPageActivity.class, resultParams, true);
-            activity.overridePendingTransition(17432576, 17432577);
+            activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
           }
         }
       }

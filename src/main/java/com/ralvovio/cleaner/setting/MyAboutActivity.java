@@ -33,7 +33,7 @@ public final class MyAboutActivity extends AppCompatActivity {
         getBinding().titleView.setText("" + AppUtils.getAppVersionName());
         getBinding().toolbar.setNavigationOnClickListener(v -> onNavigateBack(MyAboutActivity.this, v));
         getBinding().versionView.setOnClickListener(v -> openPrivacyPolicy(MyAboutActivity.this, v));
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     public final ActivityMyAboutBinding getBinding() {

@@ -42,7 +42,7 @@ public final class MyNotificationActivity extends AppCompatActivity {
         appCompatSwitch2.setOnClickListener(v -> onThirdSwitchClick(appCompatSwitch2, v));
         appCompatSwitch3.setOnClickListener(v -> onFourthSwitchClick(appCompatSwitch3, v));
         appCompatSwitch4.setOnClickListener(v -> onFifthSwitchClick(appCompatSwitch4, v));
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     public static final void onNavigateBack(MyNotificationActivity activity, View v) {
