@@ -11,7 +11,7 @@ public abstract class HttpRequest {
 
     public abstract String getMethod();
 
-    public abstract HttpUrl getBody();
+    public abstract HttpUrl getUrl();
 
     public abstract Map<String, List<String>> getHeaders();
 
@@ -32,7 +32,7 @@ public abstract class HttpRequest {
     public static class Builder {
 
         public String method;
-        public HttpUrl body;
+        public HttpUrl url;
         public Map<String, List<String>> headers;
         public RequestBody rBody;
         public Object tag;
@@ -43,7 +43,7 @@ public abstract class HttpRequest {
         }
 
         public Builder(HttpRequest request) {
-            this.body = request.getBody();
+            this.url = request.getUrl();
             this.method = request.getMethod();
             this.headers = request.getHeaders();
             this.tag = request.getTag();
@@ -52,11 +52,11 @@ public abstract class HttpRequest {
         }
 
         public Builder url(String url) {
-            return body(HttpUrl.parse(url));
+            return url(HttpUrl.parse(url));
         }
 
-        public Builder body(HttpUrl body) {
-            this.body = body;
+        public Builder url(HttpUrl url) {
+            this.url = url;
             return this;
         }
 
@@ -113,8 +113,8 @@ public abstract class HttpRequest {
                 }
 
                 @Override
-                public HttpUrl getBody() {
-                    return body;
+                public HttpUrl getUrl() {
+                    return url;
                 }
 
                 @Override

@@ -13,11 +13,11 @@ public abstract class HttpResponse implements Closeable {
 
     public abstract ResponseBody getBody();
 
-    public abstract String readBody() throws IOException;
+    public abstract String getMessage() throws IOException;
 
-    public abstract Handshake getHandshake();
+    public abstract Handshake getHeaders();
 
-    public abstract Connection getConnection();
+    public abstract Connection getProtocol();
 
     public abstract long getContentLength();
 

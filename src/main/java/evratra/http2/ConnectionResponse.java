@@ -35,7 +35,7 @@ public class ConnectionResponse extends HttpResponse {
     }
 
     @Override
-    public Headers getHandshake() {
+    public Headers getHeaders() {
         // This builds a flat name/value list with one pair per header value. HttpURLConnection can
         // report the status line under a null key.
         List<String> headerList = new ArrayList<>();
@@ -88,7 +88,7 @@ public class ConnectionResponse extends HttpResponse {
     }
 
     @Override
-    public String readBody() throws IOException {
+    public String getMessage() throws IOException {
         // This returns the status message, such as "OK", not the body content.
         return connection.getResponseMessage();
     }
@@ -104,7 +104,7 @@ public class ConnectionResponse extends HttpResponse {
     }
 
     @Override
-    public Protocol getConnection() {
+    public Protocol getProtocol() {
         return Protocol.HTTP_1_1;
     }
     public String getHeader(String name){

@@ -76,7 +76,7 @@ public class HttpCall implements Call {
      */
     public HttpResponse connect(HttpRequest request) throws IOException{
         try {
-            URL url = new URL(request.getBody().url().toString());
+            URL url = new URL(request.getUrl().url().toString());
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             if(request.getHeaders() != null && request.getHeaders().size() > 0){
                 for (Map.Entry<String, List<String>> entrySet : request.getHeaders().entrySet()){

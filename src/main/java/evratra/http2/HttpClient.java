@@ -17,8 +17,8 @@ public class HttpClient extends Client {
     public Call newCall(HttpRequest request) {
         // The client is set on the request even when the call is rejected below.
         request.setClient(this);
-        // A missing body, a missing URL or an empty URL yields null instead of a call.
-        if(request.getBody() == null || request.getBody().url() == null  || TextUtils.isEmpty(request.getBody().url().toString())){
+        // A missing URL or an empty URL yields null instead of a call.
+        if(request.getUrl() == null || request.getUrl().url() == null  || TextUtils.isEmpty(request.getUrl().url().toString())){
             return null;
         }
         Call call = new HttpCall(request, dispatcher);

@@ -91,7 +91,7 @@ public class ExplorerActivity extends AppCompatActivity {
             webView2.setScrollbarFadingEnabled(true);
             // Layer type 2 is LAYER_TYPE_HARDWARE, matching the hardware-accelerated window flag
             // set in onCreate.
-            webView2.setLayerType(2, null);
+            webView2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             webView2.setWebChromeClient(new ProgressChromeClient());
         }
         WebView webView3 = webView;
