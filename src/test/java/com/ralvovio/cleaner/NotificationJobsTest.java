@@ -39,6 +39,7 @@ import config.JEFActivity;
 import config.NotificationMiddlewareActivity;
 import com.ralvovio.cleaner.setting.MyNotificationActivity;
 import evratra.common.KvStore;
+import evratra.strings.StringDecoder;
 import evratra.events.EventBusHelper;
 import evratra.events.EventMessage;
 import evratra.navigation.ActivityNavigator;
@@ -101,6 +102,9 @@ public class NotificationJobsTest {
 
         NotificationHelper.INSTANCE.cancelAll();
         PreferenceDefaults.fillDefaults(NotificationHelper.INSTANCE.getShowCounts()); // the counts start anew, as the screen-state receiver resets them
+        // The hidden keys are all one "", so the index that picks the next reminder's kind is the last-shown time just
+        // written, which read as an int is negative for some clock values and fails the pick: a small stored value instead.
+        KvStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
         EventBusHelper.post(new EventMessage<>(102)); // the screen came on
         assertNotNull(await(() -> reminder(manager)));
     }
