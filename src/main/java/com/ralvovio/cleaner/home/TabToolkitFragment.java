@@ -13,10 +13,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.applog.tracker.Tracker;
@@ -31,6 +36,8 @@ import com.ralvovio.cleaner.mybase.MyBatteryActivity;
 import com.ralvovio.cleaner.mybase.MyColdCpuActivity;
 import com.ralvovio.cleaner.mybase.MyPhoneBoosterActivity;
 import com.ralvovio.cleaner.setting.MySettingActivity;
+
+import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Lazy;
@@ -52,6 +59,7 @@ import kotlin.reflect.KProperty;
 import evratra.ki.StringsKt;
 import evratra.kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import evratra.common.ActivityLauncher;
@@ -63,6 +71,7 @@ import evratra.format.SizeFormatter;
 import evratra.anim.ViewAnimations;
 import evratra.model2.NotificationInfo;
 import evratra.model2.StyledMessage;
+import evratra.model2.ToggleState;
 import evratra.strings.StringDecoder;
 import evratra.support.TimeSpanHelper;
 import evratra.navigation.ActivityNavigator;
@@ -93,11 +102,11 @@ public final class TabToolkitFragment extends Fragment {
 
     public TabToolkitFragment() {
         super(com.ralvovio.files.speed.boost.junk.cleaner.R.layout.fragment_tab_home_toolkit_page);
-        TabToolkitFragment$FragmentProvider fragmentProvider = new TabToolkitFragment$FragmentProvider(this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TabToolkitFragment$OwnerProvider(fragmentProvider));
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToolkitViewModel.class),
-                new TabToolkitFragment$ViewModelStoreProvider(ownerLazy), new TabToolkitFragment$CreationExtrasProvider(null, ownerLazy),
-                new TabToolkitFragment$FactoryProvider(this, ownerLazy));
+                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy),
+                new FactoryProvider(this, ownerLazy));
         final class AdapterFactory extends Lambda<PrimaryAdapter> implements Function0<PrimaryAdapter> {
             public static final void onItemClick(PrimaryAdapter adapter, TabToolkitFragment fragment, BaseQuickAdapter clickedAdapter,
                     View view, int position) {
@@ -227,7 +236,7 @@ public final class TabToolkitFragment extends Fragment {
                 } else {
                     ResultKt.throwOnFailure(result);
                     SharedFlow flow = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getItems();
-                    TabToolkitFragment$PrimaryListCollector collector = new TabToolkitFragment$PrimaryListCollector(TabToolkitFragment.this);
+                    PrimaryListCollector collector = new PrimaryListCollector(TabToolkitFragment.this);
                     label = 1;
                     if (flow.collect(collector, this) == suspended) {
                         return suspended;
@@ -309,7 +318,7 @@ public final class TabToolkitFragment extends Fragment {
                 } else {
                     ResultKt.throwOnFailure(result);
                     SharedFlow<NotificationInfo> flow = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getCards();
-                    TabToolkitFragment$ToolkitInfoCollector collector = new TabToolkitFragment$ToolkitInfoCollector(TabToolkitFragment.this);
+                    ToolkitInfoCollector collector = new ToolkitInfoCollector(TabToolkitFragment.this);
                     label = 1;
                     if (flow.collect(collector, this) == suspended) {
                         return suspended;
@@ -350,7 +359,7 @@ public final class TabToolkitFragment extends Fragment {
                 } else {
                     ResultKt.throwOnFailure(result);
                     SharedFlow flow = TabToolkitFragment.access$getViewModel(TabToolkitFragment.this).getStatus();
-                    TabToolkitFragment$IconStateCollector collector = new TabToolkitFragment$IconStateCollector(TabToolkitFragment.this);
+                    IconStateCollector collector = new IconStateCollector(TabToolkitFragment.this);
                     label = 1;
                     if (flow.collect(collector, this) == suspended) {
                         return suspended;
@@ -618,6 +627,170 @@ public final class TabToolkitFragment extends Fragment {
             if (row != 0) {
                 rect.top = this.spacing * 2;
             }
+        }
+    }
+
+    public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+
+        public final Function0 extrasProvider;
+        public final Lazy ownerLazy;
+
+        public CreationExtrasProvider(Function0 extrasProducer, Lazy lazy) {
+            super(0);
+            this.extrasProvider = extrasProducer;
+            this.ownerLazy = lazy;
+        }
+
+        @Override
+        public final CreationExtras invoke() {
+            Function0 producer = this.extrasProvider;
+            CreationExtras extras;
+            if (producer != null) {
+                extras = (CreationExtras) producer.invoke();
+                if (extras != null) {
+                    return extras;
+                }
+            }
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
+            HasDefaultViewModelProviderFactory factory;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factory = (HasDefaultViewModelProviderFactory) owner;
+            } else {
+                factory = null;
+            }
+            if (factory != null) {
+                extras = factory.getDefaultViewModelCreationExtras();
+            } else {
+                extras = null;
+            }
+            if (extras == null) {
+                extras = CreationExtras.Empty.INSTANCE;
+            }
+            return extras;
+        }
+    }
+
+    public static final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+
+        public final Fragment fragment;
+        public final Lazy ownerLazy;
+
+        public FactoryProvider(Fragment fragment, Lazy lazy) {
+            super(0);
+            this.fragment = fragment;
+            this.ownerLazy = lazy;
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
+            HasDefaultViewModelProviderFactory factory;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factory = (HasDefaultViewModelProviderFactory) owner;
+            } else {
+                factory = null;
+            }
+            ViewModelProvider.Factory defaultViewModelProviderFactory;
+            if (factory == null || (defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()) == null) {
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+            }
+            return defaultViewModelProviderFactory;
+        }
+    }
+
+    public static final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+
+        public final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Fragment invoke() {
+            return this.fragment;
+        }
+    }
+
+    public static final class IconStateCollector implements FlowCollector<ToggleState> {
+
+        public final TabToolkitFragment fragment;
+
+        public IconStateCollector(TabToolkitFragment tabToolkitFragment) {
+            this.fragment = tabToolkitFragment;
+        }
+
+        @Override
+        public final Object emit(ToggleState toggleState, Continuation<? super Unit> continuation) {
+            TabToolkitFragment.access$updateIcon(this.fragment, toggleState.getEnabled());
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+
+        public final Function0 provider;
+
+        public OwnerProvider(Function0 ownerProducer) {
+            super(0);
+            this.provider = ownerProducer;
+        }
+
+        @Override
+        public final ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner) this.provider.invoke();
+        }
+    }
+
+    public static final class PrimaryListCollector implements FlowCollector {
+
+        public final TabToolkitFragment fragment;
+
+        public PrimaryListCollector(TabToolkitFragment tabToolkitFragment) {
+            this.fragment = tabToolkitFragment;
+        }
+
+        public final Object emit(List<StyledMessage> list, Continuation<? super Unit> continuation) {
+            TabToolkitFragment.access$getAdapter(this.fragment).setList(list);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object emit(Object value, Continuation continuation) {
+            return emit((List) value, continuation);
+        }
+    }
+
+    public static final class ToolkitInfoCollector implements FlowCollector<NotificationInfo> {
+
+        public final TabToolkitFragment fragment;
+
+        public ToolkitInfoCollector(TabToolkitFragment tabToolkitFragment) {
+            this.fragment = tabToolkitFragment;
+        }
+
+        @Override
+        public final Object emit(NotificationInfo notificationInfo, Continuation<? super Unit> continuation) {
+            TabToolkitFragment.access$getBinding(this.fragment).toolkitBinding.tvStorage.setText(notificationInfo.getSubtitle());
+            TabToolkitFragment.access$getBinding(this.fragment).toolkitBinding.tvSize.setText(notificationInfo.getMessage());
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+        public final Lazy ownerLazy;
+
+        public ViewModelStoreProvider(Lazy lazy) {
+            super(0);
+            this.ownerLazy = lazy;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+            return viewModelStore;
         }
     }
 }
