@@ -8,11 +8,18 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.gyf.immersionbar.ImmersionBar;
@@ -47,11 +54,11 @@ import evratra.text.StringSearch;
 
 @StabilityInferred(parameters = 0)
 public final class ResultPageActivity extends BaseActivity {
-    public final Lazy binding = LazyKt.lazy(new ResultPageActivity$BindingInflater(this));
+    public final Lazy binding = LazyKt.lazy(new BindingInflater(this));
     public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultPageViewModel.class),
-            new ResultPageActivity$ViewModelStoreProvider(this),
-            new ResultPageActivity$ViewModelFactoryProvider(this),
-            new ResultPageActivity$CreationExtrasProvider(null, this)
+            new ViewModelStoreProvider(this),
+            new ViewModelFactoryProvider(this),
+            new CreationExtrasProvider(null, this)
     );
 
     @Override
@@ -234,5 +241,95 @@ public final class ResultPageActivity extends BaseActivity {
 
     public final ResultPageViewModel getViewModel() {
         return (ResultPageViewModel) this.viewModel.getValue();
+    }
+
+    public static final class BindingInflater extends Lambda<ViewBinding> implements Function0<ViewBinding> {
+        public final ComponentActivity $this_viewBinding;
+
+        public BindingInflater(ComponentActivity componentActivity) {
+            super(0);
+            this.$this_viewBinding = componentActivity;
+        }
+
+        @Override
+        public final ViewBinding invoke() {
+            try {
+                LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Object inflated = ActivityResultPageBinding.inflate(layoutInflater);
+                if (inflated == null) {
+                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                ViewBinding binding = (ActivityResultPageBinding) inflated;
+                ComponentActivity activity = this.$this_viewBinding;
+                activity.setContentView(binding.getRoot());
+                if (binding instanceof ViewDataBinding) {
+                    ((ViewDataBinding) binding).setLifecycleOwner(activity);
+                }
+                return binding;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        // Rethrows any throwable, checked ones included, without declaring it
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+        public final Function0 $extrasProducer;
+        public final ComponentActivity $this_viewModels;
+
+        public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+            super(0);
+            this.$extrasProducer = function0;
+            this.$this_viewModels = componentActivity;
+        }
+
+        @Override
+        public final CreationExtras invoke() {
+            CreationExtras creationExtras;
+            Function0 function0 = this.$extrasProducer;
+            if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+                return creationExtras;
+            }
+            CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return defaultViewModelCreationExtras;
+        }
+    }
+
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+        public final ComponentActivity $this_viewModels;
+
+        public ViewModelFactoryProvider(ComponentActivity componentActivity) {
+            super(0);
+            this.$this_viewModels = componentActivity;
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return defaultViewModelProviderFactory;
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        public final ComponentActivity $this_viewModels;
+
+        public ViewModelStoreProvider(ComponentActivity componentActivity) {
+            super(0);
+            this.$this_viewModels = componentActivity;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return viewModelStore;
+        }
     }
 }
