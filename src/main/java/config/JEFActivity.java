@@ -24,6 +24,7 @@ import kotlin.Unit;
 import evratra.graphics.DisplayUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import evratra.navigation.ActivityNavigator;
 import evratra.navigation.ActivityParams;
 import evratra.analytics.AnalyticsEvents;
@@ -244,7 +245,7 @@ public final class JEFActivity extends AppCompatActivity {
    }
 
    public final void showCard(String tag) {
-      this.withExtras((Function1) (new JEFActivity$CardExtras(tag, this)));
+      this.withExtras((Function1) (new CardExtras(tag, this)));
    }
 
    // The first intent is placed below the target one, so closing the target returns there.
@@ -349,5 +350,33 @@ public final class JEFActivity extends AppCompatActivity {
    public void finish() {
       this.getWindow().getDecorView().setAlpha(0.0F);
       super.finish();
+   }
+
+   public static final class CardExtras extends Lambda implements Function1 {
+      public final String tag;
+      public final JEFActivity activity;
+
+      public final void apply(ParamBundle bundle) {
+         Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
+         String source = JEFActivity.sourceTitleOf(activity);
+         if (source != null) {
+            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
+         }
+      }
+
+      public CardExtras(String tag, JEFActivity activity) {
+         super(1);
+         this.tag = tag;
+         this.activity = activity;
+      }
+
+      @Override
+      public Object invoke(Object o) {
+         apply((ParamBundle) o);
+         return Unit.INSTANCE;
+      }
    }
 }
