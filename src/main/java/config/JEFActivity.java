@@ -245,16 +245,16 @@ public final class JEFActivity extends AppCompatActivity {
    }
 
    public final void showCard(String tag) {
-      this.withExtras((Function1) (new CardExtras(tag, this)));
+      this.withExtras(new CardExtras(tag, this));
    }
 
    // The first intent is placed below the target one, so closing the target returns there.
    public final Intent[] buildIntents(ActivityParams params) {
       Intent intent = this.resolveIntent(params.getTitle());
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       Intent targetIntent = ActivityNavigator.attachParams(intent, params);
       Intent baseIntent = RouterUtils.intentForClass(HomeActivity.class);
-      baseIntent.addFlags(268435456);
+      baseIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       return new Intent[]{ActivityNavigator.attachParams(baseIntent, params), targetIntent};
    }
 

@@ -71,7 +71,7 @@ public final class ResultPageActivity extends BaseActivity {
         EventTracker.trackActivityLaunch(this);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         getBinding().toolbar.setNavigationOnClickListener(view -> onBackClicked(ResultPageActivity.this, view));
-        this.getBinding().scrollablePart.recyclerView.setVisibility(8);
+        this.getBinding().scrollablePart.recyclerView.setVisibility(View.GONE);
         this.getBinding().animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -142,7 +142,7 @@ public final class ResultPageActivity extends BaseActivity {
         String lowerCase2 = networkName.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (StringSearch.contains$default(lowerCase, lowerCase2, false, 2, (Object) null)) {
-            this.getBinding().linearLayout.setVisibility(0);
+            this.getBinding().linearLayout.setVisibility(View.VISIBLE);
             long progressDuration = ConfigReader.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.getBinding().titleText.setText(Html.fromHtml(ConfigReader.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
             ObjectAnimator duration = ObjectAnimator.ofInt(this.getBinding().progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 100);
@@ -153,7 +153,7 @@ public final class ResultPageActivity extends BaseActivity {
                     if (ResultPageActivity.this.isFinishing()) {
                         return;
                     }
-                    ResultPageActivity.this.getBinding().linearLayout.setVisibility(8);
+                    ResultPageActivity.this.getBinding().linearLayout.setVisibility(View.GONE);
                     showAd(interstitialAd);
                 }
             });
@@ -202,14 +202,14 @@ public final class ResultPageActivity extends BaseActivity {
             this.getBinding().dividerView.setBackgroundColor(ContextCompat.getColor(this, R.color.bg));
             this.getBinding().imageView.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.bg)));
         }
-        this.getBinding().scrollablePart.recyclerView.setVisibility(0);
+        this.getBinding().scrollablePart.recyclerView.setVisibility(View.VISIBLE);
         final class HideContentAction extends Lambda implements Function0 {
             public HideContentAction() {
                 super(0);
             }
 
             public final void invoke2() {
-                ResultPageActivity.this.getBinding().contentLayout.setVisibility(8);
+                ResultPageActivity.this.getBinding().contentLayout.setVisibility(View.GONE);
             }
 
             @Override
