@@ -32,28 +32,20 @@ public class MMKV {
         return defaultInstance;
     }
 
-    // defaultMMKV()
-    public static MMKV m() {
-        return defaultMMKV();
-    }
-
     // Like MMKV, a value is read back whatever type it was written as; a value of another type is converted.
     private Object get(String key) {
         return prefs.getAll().get(key);
     }
 
-    // containsKey(key)
-    public boolean c(String key) {
+    public boolean containsKey(String key) {
         return prefs.contains(key);
     }
 
-    // decodeBool(key)
-    public boolean b(String key) {
-        return d(key, false);
+    public boolean decodeBool(String key) {
+        return decodeBool(key, false);
     }
 
-    // decodeBool(key, defaultValue)
-    public boolean d(String key, boolean defaultValue) {
+    public boolean decodeBool(String key, boolean defaultValue) {
         Object value = get(key);
         if (value instanceof Boolean) return (Boolean) value;
         if (value instanceof Number) return ((Number) value).longValue() != 0;
@@ -61,27 +53,19 @@ public class MMKV {
         return defaultValue;
     }
 
-    // decodeInt(key)
-    public int f(String key) {
-        return g(key, 0);
+    public int decodeInt(String key) {
+        return decodeInt(key, 0);
     }
 
-    // decodeInt(key, defaultValue)
-    public int g(String key, int defaultValue) {
-        return (int) i(key, defaultValue);
-    }
-
-    // decodeLong(key)
-    public long h(String key) {
-        return i(key, 0L);
+    public int decodeInt(String key, int defaultValue) {
+        return (int) decodeLong(key, defaultValue);
     }
 
     public long decodeLong(String key) {
-        return i(key, 0L);
+        return decodeLong(key, 0L);
     }
 
-    // decodeLong(key, defaultValue)
-    public long i(String key, long defaultValue) {
+    public long decodeLong(String key, long defaultValue) {
         Object value = get(key);
         if (value instanceof Number) return ((Number) value).longValue();
         if (value instanceof Boolean) return (Boolean) value ? 1L : 0L;
@@ -108,10 +92,10 @@ public class MMKV {
         return 0.0;
     }
 
-    // decodeString(key, ""): its callers take the result as non-null (PreferenceHelper asserts it)
-    public String j(String key) {
+    // its callers ask for "" as the default and take the result as non-null (PreferenceHelper asserts it)
+    public String decodeString(String key, String defaultValue) {
         String value = decodeString(key);
-        return value == null ? "" : value;
+        return value == null ? defaultValue : value;
     }
 
     public String decodeString(String key) {
@@ -119,26 +103,22 @@ public class MMKV {
         return value == null ? null : String.valueOf(value);
     }
 
-    // encode(key, boolean)
-    public boolean v(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
         return true;
     }
 
-    // encode(key, int)
-    public boolean r(String key, int value) {
+    public boolean encode(String key, int value) {
         prefs.edit().putInt(key, value).apply();
         return true;
     }
 
-    // encode(key, long)
-    public boolean s(String key, long value) {
+    public boolean encode(String key, long value) {
         prefs.edit().putLong(key, value).apply();
         return true;
     }
 
-    // encode(key, String)
-    public boolean t(String key, String value) {
+    public boolean encode(String key, String value) {
         prefs.edit().putString(key, value).apply();
         return true;
     }

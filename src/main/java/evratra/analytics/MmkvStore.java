@@ -8,7 +8,7 @@ import evratra.strings.StringDecoder;
 public final class MmkvStore {
     public static final boolean getBoolean(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return MMKV.defaultMMKV().c(key);
+        return MMKV.defaultMMKV().containsKey(key);
     }
 
     public static final double getDouble(String key) {
@@ -18,7 +18,7 @@ public final class MmkvStore {
 
     public static final int getInt(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return MMKV.defaultMMKV().f(key);
+        return MMKV.defaultMMKV().decodeInt(key);
     }
 
     public static final long getLong(String key) {
@@ -33,7 +33,7 @@ public final class MmkvStore {
 
     public static final void putBoolean(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MMKV.defaultMMKV().v(key, value);
+        MMKV.defaultMMKV().encode(key, value);
     }
 
     public static final void putDouble(String key, double value) {
@@ -43,17 +43,17 @@ public final class MmkvStore {
 
     public static final void putInt(String key, int value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MMKV.defaultMMKV().r(key, value);
+        MMKV.defaultMMKV().encode(key, value);
     }
 
     public static final void putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MMKV.defaultMMKV().s(key, value);
+        MMKV.defaultMMKV().encode(key, value);
     }
 
     public static final void putString(String key, String value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MMKV.defaultMMKV().t(key, value);
+        MMKV.defaultMMKV().encode(key, value);
     }
 }
