@@ -5,20 +5,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import evratra.delegate.MultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 
 public abstract class BaseDelegateMultiAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
-    private MultiTypeDelegate<T> multiTypeDelegate;
+    private BaseMultiTypeDelegate<T> multiTypeDelegate;
 
     public BaseDelegateMultiAdapter(List<T> data) {
         super(0, data);
     }
 
-    public void setMultiTypeDelegate(MultiTypeDelegate<T> delegate) {
+    public void setMultiTypeDelegate(BaseMultiTypeDelegate<T> delegate) {
         this.multiTypeDelegate = delegate;
     }
 
-    public MultiTypeDelegate<T> getMultiTypeDelegate() {
+    public BaseMultiTypeDelegate<T> getMultiTypeDelegate() {
         return multiTypeDelegate;
     }
 

@@ -23,7 +23,7 @@ import evratra.analytics2.EventTracker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
-import evratra.delegate.MultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import evratra.home.CardBinder;
 import evratra.home.HomeCard;
 import evratra.nativead.NativeAdPresenter;
@@ -40,14 +40,14 @@ public final class ResultPageAdapter extends BaseDelegateMultiAdapter<Object, Ba
     public ResultPageAdapter(List<Object> items) {
         super(items);
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        setMultiTypeDelegate(new MultiTypeDelegate<Object>(null, 1, null) {
+        setMultiTypeDelegate(new BaseMultiTypeDelegate<Object>(null, 1, null) {
             @Override
             public int getItemType(List<? extends Object> data, int position) {
                 Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return data.get(position) instanceof NativeAdRenderer ? summaryViewType : detailViewType;
             }
         });
-        MultiTypeDelegate<Object> adapter = getMultiTypeDelegate();
+        BaseMultiTypeDelegate<Object> adapter = getMultiTypeDelegate();
         if (adapter != null) {
             adapter.addItemType(summaryViewType, R.layout.c8);
             adapter.addItemType(detailViewType, R.layout.c9);

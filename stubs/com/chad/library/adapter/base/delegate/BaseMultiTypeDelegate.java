@@ -1,21 +1,21 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseMultiTypeDelegate (R8-named, not on Maven Central): view type per item, layout per view type.
-package evratra.delegate;
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseMultiTypeDelegate (not on Maven Central): view type per item, layout per view type.
+package com.chad.library.adapter.base.delegate;
 
 import android.util.SparseIntArray;
 
 import java.util.List;
 
-public abstract class MultiTypeDelegate<T> {
+public abstract class BaseMultiTypeDelegate<T> {
     private final SparseIntArray layouts;
 
     // Kotlin's constructor with defaults: bit 1 of the mask starts with no layouts
-    public MultiTypeDelegate(SparseIntArray layouts, int defaults, Object marker) {
+    public BaseMultiTypeDelegate(SparseIntArray layouts, int defaults, Object marker) {
         this.layouts = (defaults & 1) != 0 || layouts == null ? new SparseIntArray() : layouts;
     }
 
     public abstract int getItemType(List<? extends T> data, int position);
 
-    public MultiTypeDelegate<T> addItemType(int type, int layoutResId) {
+    public BaseMultiTypeDelegate<T> addItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
         return this;
     }
