@@ -35,7 +35,7 @@ public class ScanTask extends FileScanner {
             return null;
         };
 
-        Task.call(callable, TaskExecutors.background()).continueWith(new Continuation<Void, Object>() {
+        Task.call(callable, Task.BACKGROUND_EXECUTOR).continueWith(new Continuation<Void, Object>() {
             @Override
             public Object then(Task<Void> task) throws Exception {
                 if (callback != null) {
