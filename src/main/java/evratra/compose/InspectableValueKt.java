@@ -1,13 +1,14 @@
 package evratra.compose;
 
 import androidx.compose.ui.platform.InspectableValue;
+import androidx.compose.ui.platform.ValueElement;
 
-import evratra.inspection.InspectableInfo;
-import evratra.inspection.InspectableInfos;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class InspectableValueKt {
-   public static InspectableInfo getInspectableInfoOrDefault(InspectableValue value) {
-      return InspectableInfos.empty();
+   public static Sequence<ValueElement> getInspectableInfoOrDefault(InspectableValue value) {
+      return SequencesKt.emptySequence();
    }
 
    public static String getInspectableNameOrNull(InspectableValue value) {
@@ -18,7 +19,7 @@ public final class InspectableValueKt {
       return null;
    }
 
-   public static InspectableInfo resolveInspectableInfo(InspectableValue value) {
+   public static Sequence<ValueElement> resolveInspectableInfo(InspectableValue value) {
       return getInspectableInfoOrDefault(value);
    }
 
