@@ -1,4 +1,5 @@
-// Stands in for kotlin.text.StringsKt split$default / replace$default (synthetic, javac can't call them): the defaults, then the real one.
+// Stands in for kotlin.text.StringsKt split$default / replace$default / contains$default / indexOf$default (synthetic, javac can't
+// call them): the defaults, then the real one.
 package evratra.ki;
 
 import java.util.List;
@@ -22,5 +23,22 @@ public final class StringsKt {
             ignoreCase = false;
         }
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    public static boolean contains$default(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            ignoreCase = false;
+        }
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static int indexOf$default(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return kotlin.text.StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
 }

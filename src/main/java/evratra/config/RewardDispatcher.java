@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import evratra.text.StringSearch;
+import evratra.ki.StringsKt;
 
 public final class RewardDispatcher {
     public static ConfigBundle manager;
@@ -34,7 +34,7 @@ public final class RewardDispatcher {
                 Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase2 = tag.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                matches = StringSearch.contains(lowerCase, lowerCase2, false, 2, null);
+                matches = StringsKt.contains$default(lowerCase, lowerCase2, false, 2, null);
                 if (!matches) {
                     return;
                 }
@@ -159,7 +159,7 @@ public final class RewardDispatcher {
                 Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase2 = tag.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                matches = StringSearch.contains(lowerCase, lowerCase2, false, 2, null);
+                matches = StringsKt.contains$default(lowerCase, lowerCase2, false, 2, null);
                 if (!matches) {
                     return;
                 }
@@ -275,7 +275,7 @@ public final class RewardDispatcher {
                 Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase2 = tag.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                matches = StringSearch.contains(lowerCase, lowerCase2, false, 2, null);
+                matches = StringsKt.contains$default(lowerCase, lowerCase2, false, 2, null);
                 if (!matches) {
                     return;
                 }

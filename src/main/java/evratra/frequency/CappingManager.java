@@ -17,7 +17,7 @@ import evratra.analytics.StringKeys;
 import evratra.config.RewardDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.text.StringSearch;
+import evratra.ki.StringsKt;
 
 public final class CappingManager {
    public static HashMap<String, CappingState> states = new HashMap<>();
@@ -117,7 +117,7 @@ public final class CappingManager {
                   Intrinsics.checkNotNullExpressionValue(locale, evratra.cf.c.a(new byte[]{}, new byte[]{}));
                   format = format.toLowerCase(locale);
                   Intrinsics.checkNotNullExpressionValue(format, evratra.cf.c.a(new byte[]{}, new byte[]{}));
-                  boolean matches = StringSearch.contains$default(ruleFormat, format, false, 2, (Object)null);
+                  boolean matches = StringsKt.contains$default(ruleFormat, format, false, 2, (Object)null);
                   if (matches) {
                      matches = RewardDispatcher.matchesEvent(rule.getAdUnitId(), unitId);
                      if (matches) {

@@ -20,7 +20,7 @@ import evratra.ads3.LoadListener;
 import evratra.analytics.AnalyticsEvents;
 import evratra.app.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
-import evratra.ki.o;
+import evratra.ki.StringsKt;
 import evratra.strings.StringDecoder;
 
 public final class NativeAdLoadTask {
@@ -68,13 +68,13 @@ public final class NativeAdLoadTask {
     Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
     String lowerCase2 = appName.toLowerCase(locale);
     Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    if (o.H(lowerCase, lowerCase2, false, 2, null)) {
+    if (StringsKt.contains$default(lowerCase, lowerCase2, false, 2, null)) {
       return true;
     }
     Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
     String lowerCase3 = networkName.toLowerCase(locale);
     Intrinsics.checkNotNullExpressionValue(lowerCase3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    return o.H(key, lowerCase3, false, 2, null);
+    return StringsKt.contains$default(key, lowerCase3, false, 2, null);
   }
 
   public final void load(Context context, String key, AdInfo adInfo) {

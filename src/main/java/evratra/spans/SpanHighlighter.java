@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import evratra.decoder.StringDecoder;
 import kotlin.jvm.functions.Function0;
-import evratra.text.StringSearch;
+import evratra.ki.StringsKt;
 
 public final class SpanHighlighter {
 
@@ -27,7 +27,7 @@ public final class SpanHighlighter {
         Intrinsics.checkNotNullExpressionValue(lowerText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String lowerQuery = query.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerQuery, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int start = StringSearch.indexOf(lowerText, lowerQuery, 0, false, 6, null);
+        int start = StringsKt.indexOf$default(lowerText, lowerQuery, 0, false, 6, null);
         // Highlight from the beginning when the query is not found
         if (start == -1) {
             start = 0;

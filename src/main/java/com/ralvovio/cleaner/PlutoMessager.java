@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 import evratra.strings.StringDecoder;
-import evratra.text.StringSearch;
+import evratra.ki.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class PlutoMessager extends FirebaseMessagingService {
@@ -37,7 +37,7 @@ public final class PlutoMessager extends FirebaseMessagingService {
 
     public final void logPushEvent(String string){
         Bundle bundle=new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{},new byte[]{}),StringSearch.contains(string,StringDecoder.decode(new byte[]{},new byte[]{}),false,2,null) ? StringDecoder.decode(new byte[]{},new byte[]{}) : StringDecoder.decode(new byte[]{},new byte[]{}));
+        bundle.putString(StringDecoder.decode(new byte[]{},new byte[]{}),StringsKt.contains$default(string,StringDecoder.decode(new byte[]{},new byte[]{}),false,2,null) ? StringDecoder.decode(new byte[]{},new byte[]{}) : StringDecoder.decode(new byte[]{},new byte[]{}));
         AppLog.onEventV3(StringDecoder.decode(new byte[]{},new byte[]{}),bundle);
     }
 

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import evratra.strings.StringDecoder;
-import evratra.text.StringSearch;
+import evratra.ki.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ResultPageActivity extends BaseActivity {
@@ -141,7 +141,7 @@ public final class ResultPageActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String lowerCase2 = networkName.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (StringSearch.contains$default(lowerCase, lowerCase2, false, 2, (Object) null)) {
+        if (StringsKt.contains$default(lowerCase, lowerCase2, false, 2, (Object) null)) {
             this.getBinding().linearLayout.setVisibility(View.VISIBLE);
             long progressDuration = ConfigReader.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.getBinding().titleText.setText(Html.fromHtml(ConfigReader.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
