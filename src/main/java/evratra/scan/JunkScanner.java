@@ -491,7 +491,7 @@ public class JunkScanner {
                         item.setName(context.getString(R.string.ad_files));
                     } else if (path.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         item.setName(context.getString(R.string.path_junk));
-                    } else {
+                    } else if (thumbnailPattern.matcher(displayName).matches()) {
                         item.setName(context.getString(R.string.thumbnail_files));
                     }
                     if (item.getSize() > 0L && !TextUtils.isEmpty(item.getName())) {
