@@ -78,12 +78,12 @@ public class InstalledAppScanner {
             }
             AppEntry appInfo = createAppInfo(pm, packageInfo.packageName);
             boolean isSystemApp = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0;
+            cacheLabel(packageInfo.packageName, getAppLabel(pm, packageInfo.packageName));
             if (isSystemApp && !whitelist.contains(packageInfo.packageName)) {
                 appInfo.setSystem(true);
             } else {
                 NotificationWhitelist entry = toEntry(pm, packageInfo);
                 whitelistMap.put(packageInfo.packageName, entry);
-                cacheLabel(packageInfo.packageName, getAppLabel(pm, packageInfo.packageName));
                 appInfo.setSystem(false);
             }
             ExpressDatabase.getInstance(AppContext.get()).getDao().insertApps(appInfo);

@@ -252,21 +252,42 @@ public class CleanJobsTest {
         return info;
     }
 
-    /** The installed apps are stored in the Room database and read back from it. */
+    /** The installed apps, system ones too, are stored in the Room database and read back from it; an app that is gone
+     *  is taken out. */
     @Test
     public void appListIsStoredInRoomAndReadBack() throws Exception {
         shadowOf(context.getPackageManager()).installPackage(app("com.example.notes", "Notes"));
-        Thread scan = new Thread(() -> InstalledAppScanner.getInstance().scanInstalledApps());
+        PackageInfo clock = app("com.example.clock", "Clock");
+        clock.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(context.getPackageManager()).installPackage(clock);
+        AppEntry stale = new AppEntry();
+        stale.setPackageName("com.example.gone");
+        stale.setAppName("Zz gone"); // the list is read by name: this one after the others
+        Thread scan = new Thread(() -> {
+            ExpressDatabase.getInstance(context).getDao().insertApps(stale);
+            InstalledAppScanner.getInstance().scanInstalledApps();
+        });
         scan.start();
         scan.join();
 
         AppEntry notes = null;
-        for (AppEntry entry : ExpressDatabase.getInstance(context).getDao().getAllApps().blockingFirst()) {
-            if (entry.getPackageName().equals("com.example.notes")) {
-                notes = entry;
+        AppEntry system = null;
+        AppEntry gone = stale;
+        for (int i = 0; i < 200 && (notes == null || gone != null); i++) {
+            Thread.sleep(10);
+            notes = system = gone = null;
+            for (AppEntry entry : ExpressDatabase.getInstance(context).getDao().getAllApps().blockingFirst()) {
+                if (entry.getPackageName().equals("com.example.notes")) {
+                    notes = entry;
+                } else if (entry.getPackageName().equals("com.example.clock")) {
+                    system = entry;
+                } else if (entry.getPackageName().equals("com.example.gone")) {
+                    gone = entry;
+                }
             }
         }
         assertEquals("Notes", notes.getAppName());
         assertFalse(notes.isSystem());
+        assertTrue(gone == null && system != null && system.isSystem());
     }
 }
