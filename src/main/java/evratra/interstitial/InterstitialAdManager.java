@@ -217,7 +217,7 @@ public final class InterstitialAdManager implements ErrorListener {
       HashMap<String, List<InterstitialAdHandler>> ads = adsByPlacement;
       List<InterstitialAdHandler> placementAds = ads.get(placement);
       if (placementAds == null) {
-         ads.put(placement, CollectionsKt.listOf(new InterstitialAdHandler[]{ad}));
+         ads.put(placement, CollectionsKt.mutableListOf(new InterstitialAdHandler[]{ad}));
       } else {
          placementAds.add(ad);
       }
@@ -245,6 +245,8 @@ public final class InterstitialAdManager implements ErrorListener {
    public final void preload(Activity context, String placement) {
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      loadAd(context, placement, null);
+      if (callbacksByPlacement.get(placement) == null) {
+         loadAd(context, placement, null);
+      }
    }
 }

@@ -206,7 +206,9 @@ public final class NativeAdManager implements ErrorListener {
 
   public final void preload(String key) {
     Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    loadAd(key, null);
+    if (callbackMap.get(key) == null) {
+      loadAd(key, null);
+    }
   }
 
   public final void clearCallback(String key) {

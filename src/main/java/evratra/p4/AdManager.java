@@ -16,7 +16,6 @@ import evratra.config.ConfigStore;
 import evratra.adconfig.AdConfigProvider;
 import evratra.adconfig.AdMetadata;
 import evratra.adconfig.AdNetworkConfig;
-import evratra.nativead.NativeAdManager;
 import kotlin.collections.CollectionsKt;
 import evratra.analytics.AnalyticsEvents;
 import evratra.scanner.InstalledAppScanner;
@@ -70,7 +69,7 @@ public final class AdManager implements ErrorListener {
         HashMap map = loadedAds;
         List list = (List) map.get(adUnitId);
         if (list == null) {
-            map.put(adUnitId, CollectionsKt.listOf(new AppOpenAdPresenter[]{presenter}));
+            map.put(adUnitId, CollectionsKt.mutableListOf(new AppOpenAdPresenter[]{presenter}));
         } else {
             list.add(presenter);
         }
@@ -149,7 +148,7 @@ public final class AdManager implements ErrorListener {
                 if (listener != null) {
                     listener.onDismissed();
                 }
-                NativeAdManager.INSTANCE.clearCallback(adUnitId);
+                clearListener(adUnitId);
                 return;
             }
         } else {
@@ -178,7 +177,9 @@ public final class AdManager implements ErrorListener {
     }
 
     public final void preload(Activity activity, String adUnitId) {
-        load(activity, adUnitId, null);
+        if (listeners.get(adUnitId) == null) {
+            load(activity, adUnitId, null);
+        }
     }
 
     public final void startLoader(String adUnitId, List<AdNetworkConfig> networks, Activity activity, long timeoutSeconds, ArrayList<String> apps) {
