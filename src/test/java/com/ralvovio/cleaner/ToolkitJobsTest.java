@@ -13,11 +13,13 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralvovio.cleaner.ad.AdHelper;
 import com.ralvovio.cleaner.clean.PowerfulCleanActivity;
+import com.ralvovio.cleaner.home.TabToolkitFragment;
 import com.ralvovio.cleaner.mybase.MyBatteryActivity;
 import com.ralvovio.cleaner.mybase.MyColdCpuActivity;
 import com.ralvovio.cleaner.mybase.MyPhoneBoosterActivity;
@@ -41,6 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import evratra.common.KvStore;
 import evratra.ads3.AdLifecycleListener;
@@ -123,6 +126,15 @@ public class ToolkitJobsTest {
         home.findViewById(R.id.ve).findViewById(R.id.title).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PowerfulCleanActivity.class.getName(), next.getComponent().getClassName());
+
+        // a new view of the tab (the fragment lives on) has the only collector of the tool list
+        FragmentManager fragments = home.getSupportFragmentManager();
+        TabToolkitFragment tab = (TabToolkitFragment) fragments.getFragments().stream()
+                .filter(f -> f instanceof TabToolkitFragment).findFirst().get();
+        fragments.beginTransaction().detach(tab).commitNow();
+        fragments.beginTransaction().attach(tab).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, (int) ((MutableStateFlow<?>) tab.getViewModel().getItems()).getSubscriptionCount().getValue());
     }
 
     @Test

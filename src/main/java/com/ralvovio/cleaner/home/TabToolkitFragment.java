@@ -259,7 +259,7 @@ public final class TabToolkitFragment extends Fragment {
                 return ((PrimaryMenuTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PrimaryMenuTask(null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new PrimaryMenuTask(null), 3, null);
     }
 
     public final void refreshCoreData() {
@@ -341,7 +341,7 @@ public final class TabToolkitFragment extends Fragment {
                 return ((StorageInfoTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StorageInfoTask(null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new StorageInfoTask(null), 3, null);
         @DebugMetadata(c = "com.ralvovio.cleaner.home.TabToolkitFragment$refreshCoreData$3", f = "TabToolkitFragment.kt", l = 216, m = "invokeSuspend")
         final class IconStateTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public int label;
@@ -382,7 +382,7 @@ public final class TabToolkitFragment extends Fragment {
                 return ((IconStateTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new IconStateTask(null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new IconStateTask(null), 3, null);
     }
 
     // Shows the day count since the stored timestamp, starting at 1.
