@@ -75,6 +75,7 @@ public final class JEFActivity extends AppCompatActivity {
    @Override
    public void onNewIntent(Intent intent) {
       super.onNewIntent(intent);
+      this.setIntent(intent);
       this.init();
    }
 

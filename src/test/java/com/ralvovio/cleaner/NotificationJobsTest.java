@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import config.JEFActivity;
 import config.NotificationMiddlewareActivity;
@@ -123,7 +124,7 @@ public class NotificationJobsTest {
         assertTrue(trampoline.isFinishing());
     }
 
-    // The pop-up card opens from its Intent and shows the tool item's title.
+    // The pop-up card opens from its Intent and shows the tool item's title; a card already open shows a new Intent's.
     @Test
     public void popUpCardShowsItsTitle() {
         Intent intent = ActivityNavigator.attachParams(new Intent(app, JEFActivity.class), new ActivityParams("", "", null, null, null, null, null, null));
@@ -135,6 +136,12 @@ public class NotificationJobsTest {
         Intent home = shadowOf(card).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertNotNull(shadowOf(card).getNextStartedActivity());
+
+        Intent other = ActivityNavigator.attachParams(new Intent(app, JEFActivity.class), new ActivityParams("", "other", null, null, null, null, null, null));
+        ActivityController<JEFActivity> open = Robolectric.buildActivity(JEFActivity.class, other).setup();
+        assertEquals("", ((TextView) open.get().findViewById(R.id.w3)).getText().toString());
+        open.newIntent(intent);
+        assertEquals(app.getString(R.string.storage_title), ((TextView) open.get().findViewById(R.id.w3)).getText().toString());
     }
 
     // The app keeps PlutoWork enqueued as periodic work, and WorkManager runs it to success.
