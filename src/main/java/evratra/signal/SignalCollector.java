@@ -64,7 +64,9 @@ public class SignalCollector implements SignalProvider {
                 SignalEntry requestEntry = entry.getValue();
                 String requestID = requestEntry.getResponseId();
                 String adUnitId = requestEntry.getAdUnitId();
-                requestIDs.put(adUnitId, requestID);
+                if (requestID != null) {
+                    requestIDs.put(adUnitId, requestID);
+                }
                 if (requestEntry.getError() != null) {
                     anyError = requestEntry.getError();
                 }

@@ -35,7 +35,9 @@ public class SignalCollector implements SignalProvider {
             String str = null;
             for (Map.Entry<String, AdSignal> entry : SignalCollector.getSignalStore().getSignals().entrySet()) {
                 AdSignal value = entry.getValue();
-                SignalCollector.getSignalMap().put(value.getPlacementId(), value.getResponseId());
+                if (value.getResponseId() != null) {
+                    SignalCollector.getSignalMap().put(value.getPlacementId(), value.getResponseId());
+                }
                 if (value.getError() != null) {
                     str = value.getError();
                 }
