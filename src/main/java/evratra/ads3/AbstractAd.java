@@ -78,7 +78,7 @@ public abstract class AbstractAd implements AdState {
             return Unit.INSTANCE;
         });
 
-        CappingManager.onImpression(adInfo.getOrigin(), getNetworkName());
+        CappingManager.onClick(adInfo.getOrigin(), getNetworkName());
     }
 
     public final void reportClose() {
@@ -208,7 +208,7 @@ public abstract class AbstractAd implements AdState {
         }
         showTime = System.currentTimeMillis();
 
-        CappingManager.onClick(adInfo.getOrigin(), getNetworkName());
+        CappingManager.onImpression(adInfo.getOrigin(), getNetworkName());
     }
 
     /** 带默认参数的调用入口：mask 第 1 位置位时 force 取 false */

@@ -68,10 +68,10 @@ public final class CappingManager {
    public static final void updateCounters(Tally tally, CappingRule rule, CappingState state) {
       if (tally.getImpressions() >= rule.getMinCount() && tally.getClicks() >= rule.getMinSamples()) {
          int percent;
-         if (tally.getClicks() == 0) {
+         if (tally.getImpressions() == 0) {
             percent = 0;
          } else {
-            percent = tally.getImpressions() * 100 / tally.getClicks();
+            percent = tally.getClicks() * 100 / tally.getImpressions();
          }
 
          int threshold = rule.getPercentThreshold();
