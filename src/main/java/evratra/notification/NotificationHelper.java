@@ -296,7 +296,6 @@ public final class NotificationHelper {
                 Notifier.companion.enqueue(AppContext.getContext(), status, event, count);
             } else {
                 postNotification$default(this, status, event, null, 4, null);
-                trackShow(status.getTag(), event.getLabel());
             }
         } catch (Exception exception) {
         }
