@@ -106,6 +106,16 @@ public abstract class HttpRequest {
         }
 
         public HttpRequest build() {
+            // The request keeps the values set so far; later changes to this builder don't reach it.
+            final String method = this.method;
+            final HttpUrl url = this.url;
+            final Map<String, List<String>> headers = new HashMap<>();
+            for (Map.Entry<String, List<String>> header : this.headers.entrySet()) {
+                headers.put(header.getKey(), new ArrayList<>(header.getValue()));
+            }
+            final RequestBody rBody = this.rBody;
+            final Object tag = this.tag;
+            final Callback callback = this.callback;
             return new HttpRequest() {
                 @Override
                 public String getMethod() {
