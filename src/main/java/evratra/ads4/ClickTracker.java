@@ -24,8 +24,7 @@ public final class ClickTracker {
     public ClickTracker(Context context, @Nullable ClickRouter delegate, @Nullable ClickConfig fallbackConfig) {
         this.context = context;
         this.delegate = delegate;
-        // Note: fallbackConfig parameter is ignored - always create default disabled config
-        this.fallbackConfig = new ClickConfig(false, Collections.emptyList());
+        this.fallbackConfig = fallbackConfig != null ? fallbackConfig : new ClickConfig(false, Collections.emptyList());
     }
 
     public final void sendClickUrls(@Nullable String clickUrl) {

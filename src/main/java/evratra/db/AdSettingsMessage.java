@@ -54,7 +54,7 @@ public final class AdSettingsMessage extends MessageBase implements ProtoMessage
     }
 
     public static void setVersion(AdSettingsMessage a, int b) {
-        a.version = 1;
+        a.version = b;
         a.bitField0 |= 1;
     }
 }

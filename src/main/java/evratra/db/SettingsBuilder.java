@@ -38,7 +38,7 @@ public final class SettingsBuilder extends BuilderBase implements ProtoMessage {
             copyOnWrite();
             this.isBuilt = false;
         }
-        Settings.setDefaultKind((Settings) this.instance, 3);
+        Settings.setDefaultKind((Settings) this.instance, i);
         return this;
     }
 

@@ -15,8 +15,7 @@ public final class CapabilityOptions {
   }
 
   public final CapabilityOptions withCapabilities(int capabilities) {
-    // Always sets the value 1; the argument is not used.
-    this.capabilities = 1;
+    this.capabilities = capabilities;
     return this;
   }
 }

@@ -26,7 +26,6 @@ public final class PendingIntentCompat {
    */
   public static PendingIntent getBroadcastIntent(
       Context context, int requestCode, Intent intent, int flags) {
-    // The request code is not used; 0 is always passed.
-    return PendingIntent.getBroadcast(context, 0, intent, flags);
+    return PendingIntent.getBroadcast(context, requestCode, intent, flags);
   }
 }
