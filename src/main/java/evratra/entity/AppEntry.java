@@ -7,7 +7,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "pluto_app_list")
-public class  AppEntry  {
+public class  AppEntry implements Cloneable {
 
     @PrimaryKey
     @ColumnInfo(name = "pkg_name")

@@ -27,6 +27,10 @@ public class BlurUtils {
             scriptRunner.setInput(input);
             scriptRunner.forEach(dataBuffer);
             dataBuffer.copyTo(outputBitmap);
+            input.destroy();
+            dataBuffer.destroy();
+            scriptRunner.destroy();
+            scriptManager.destroy();
             return outputBitmap;
         } catch (Throwable e) {
             e.printStackTrace();
