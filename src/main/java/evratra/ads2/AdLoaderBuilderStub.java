@@ -63,10 +63,10 @@ public abstract class AdLoaderBuilderStub extends BinderStub implements AdLoader
             case 2:
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 // A binder whose local interface already implements AdListener is used directly
-                // with no proxy; any other binder is wrapped in AdListenerProxy.
+                // with no proxy; any other binder is wrapped in AdListenerBinderProxy.
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdListener");
-                    adListener = queryLocalInterface instanceof AdListener ? (AdListener) queryLocalInterface : new AdListenerProxy(readStrongBinder);
+                    adListener = queryLocalInterface instanceof AdListener ? (AdListener) queryLocalInterface : new AdListenerBinderProxy(readStrongBinder);
                 }
                 // In every case that takes arguments, this check runs after the last read and
                 // before the setter is called.
@@ -109,9 +109,8 @@ public abstract class AdLoaderBuilderStub extends BinderStub implements AdLoader
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
                 if (readStrongBinder2 != null) {
                     IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface("com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
-                    // Unlike case 2, the non-local branch builds a CorrelationIdProvider straight
-                    // from the binder rather than wrapping it in a separate proxy class.
-                    correlationIdProvider = queryLocalInterface2 instanceof CorrelationIdProvider ? (CorrelationIdProvider) queryLocalInterface2 : new CorrelationIdProvider(readStrongBinder2);
+                    // As in case 2, a non-local binder is wrapped in its proxy.
+                    correlationIdProvider = queryLocalInterface2 instanceof CorrelationIdProvider ? (CorrelationIdProvider) queryLocalInterface2 : new CorrelationIdProviderProxy(readStrongBinder2);
                 }
                 ParcelHelper.checkFullyRead(parcel);
                 setCorrelationIdProvider(correlationIdProvider);
